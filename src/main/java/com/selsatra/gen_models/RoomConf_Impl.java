@@ -1,6 +1,7 @@
 package com.selsatra.gen_models;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -9,14 +10,161 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Room's concrete database for RoomConf. It builds the open helper that creates, drops and checks
  * the 65 entity tables of this schema. Every column across those tables is declared TEXT NOT NULL,
  * and every table has a single-column primary key on uid.
+ *
+ * One DAO per field, each built on first request and then kept. Every getter returns the same
+ * instance for the life of this database object.
+ *
+ * Database access objects of the room configuration, each created on first request
+ * with double-checked locking and then reused.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RoomConf_Impl extends RoomConf {
+  /**
+   * Volatile so the unlocked null check in a getter sees either null or a fully built DAO, never a
+   * partly built one. A field stays null until its getter is first called.
+   */
+  private volatile DaoModelAgenda _daoModelAgenda;
+
+  private volatile DaoModelAgendaAnswerQuestion _daoModelAgendaAnswerQuestion;
+
+  private volatile DaoModelAgendaPoll _daoModelAgendaPoll;
+
+  private volatile DaoModelAgendaPollAnswer _daoModelAgendaPollAnswer;
+
+  private volatile DaoModelAgendaPollUser _daoModelAgendaPollUser;
+
+  private volatile DaoModelAgendaRating _daoModelAgendaRating;
+
+  private volatile DaoModelAgendaSpeaker _daoModelAgendaSpeaker;
+
+  private volatile DaoModelAgendaUpload _daoModelAgendaUpload;
+
+  private volatile DaoModelMember _daoModelMember;
+
+  private volatile DaoModelMemberAddress _daoModelMemberAddress;
+
+  private volatile DaoModelNewsFeed _daoModelNewsFeed;
+
+  private volatile DaoModelNewsFeedForumCategory _daoModelNewsFeedForumCategory;
+
+  private volatile DaoModelNewsFeedNewsChapter _daoModelNewsFeedNewsChapter;
+
+  private volatile DaoModelNewsFeedNewsTag _daoModelNewsFeedNewsTag;
+
+  private volatile DaoModelNewsFeedPollAnswer _daoModelNewsFeedPollAnswer;
+
+  private volatile DaoModelNewsFeedUpload _daoModelNewsFeedUpload;
+
+  private volatile DaoModelNewsFeedUser _daoModelNewsFeedUser;
+
+  private volatile DaoModelResource _daoModelResource;
+
+  private volatile DaoModelResourceUpload _daoModelResourceUpload;
+
+  private volatile DaoModelUserHL _daoModelUserHL;
+
+  private volatile DaoModelMemberCard _daoModelMemberCard;
+
+  private volatile DaoModelMemberChapter _daoModelMemberChapter;
+
+  private volatile DaoModelMemberLocation _daoModelMemberLocation;
+
+  /**
+   * Each DAO field is volatile because the getters read it without holding the lock. Under the
+   * Java memory model, the volatile write inside the locked block publishes the fully built
+   * object. A thread on the unlocked path therefore never sees a non-null reference to a
+   * half-constructed DAO. Removing volatile from a field breaks this for its getter.
+   */
+  private volatile DaoModelMemberCustom _daoModelMemberCustom;
+
+  private volatile DaoModelReplies _daoModelReplies;
+
+  private volatile DaoModelRepliesChildren _daoModelRepliesChildren;
+
+  private volatile DaoModelRepliesUser _daoModelRepliesUser;
+
+  private volatile DaoModelEventLink _daoModelEventLink;
+
+  private volatile DaoModelPodcast _daoModelPodcast;
+
+  private volatile DaoModelPodcastUpload _daoModelPodcastUpload;
+
+  private volatile DaoModelEventUser _daoModelEventUser;
+
+  private volatile DaoModelEventUserAddress _daoModelEventUserAddress;
+
+  private volatile DaoModelCategoryResource _daoModelCategoryResource;
+
+  private volatile DaoModelSettingsApi _daoModelSettingsApi;
+
+  private volatile DaoModelEventSpeaker _daoModelEventSpeaker;
+
+  private volatile DaoModelEventFile _daoModelEventFile;
+
+  private volatile DaoModelEventFileUpload _daoModelEventFileUpload;
+
+  private volatile DaoModelDiscussionReply _daoModelDiscussionReply;
+
+  private volatile DaoModelChatGroup _daoModelChatGroup;
+
+  private volatile DaoModelChatGroupUser _daoModelChatGroupUser;
+
+  private volatile DaoModelChatGroupLastMessage _daoModelChatGroupLastMessage;
+
+  private volatile DaoModelChatGroupLastMessageUser _daoModelChatGroupLastMessageUser;
+
+  private volatile DaoModelBookmark _daoModelBookmark;
+
+  private volatile DaoModelEventPartner _daoModelEventPartner;
+
+  private volatile DaoModelEventPartnerSale _daoModelEventPartnerSale;
+
+  private volatile DaoModelCommunity _daoModelCommunity;
+
+  private volatile DaoModelSchedule _daoModelSchedule;
+
+  private volatile DaoModelScheduleAgenda _daoModelScheduleAgenda;
+
+  private volatile DaoModelNote _daoModelNote;
+
+  private volatile DaoModelNoteUser _daoModelNoteUser;
+
+  private volatile DaoModelPost _daoModelPost;
+
+  private volatile DaoModelPostUser _daoModelPostUser;
+
+  private volatile DaoModelPostCategory _daoModelPostCategory;
+
+  private volatile DaoModelPostUpload _daoModelPostUpload;
+
+  private volatile DaoModelCatPost _daoModelCatPost;
+
+  private volatile DaoModelCatPostLast _daoModelCatPostLast;
+
+  private volatile DaoModelCatPostLastCategory _daoModelCatPostLastCategory;
+
+  private volatile DaoModelCatPostLastUser _daoModelCatPostLastUser;
+
+  private volatile DaoModelSettingsLocal _daoModelSettingsLocal;
+
+  private volatile DaoModelPushSetting _daoModelPushSetting;
+
+  private volatile DaoModelPushSettingItem _daoModelPushSettingItem;
+
+  private volatile DaoModelDiscussionView _daoModelDiscussionView;
+
+  private volatile DaoModelSpeaker _daoModelSpeaker;
+
+  private volatile DaoModelDiscussion _daoModelDiscussion;
+
+  private volatile DaoModelCalendarAgenda _daoModelCalendarAgenda;
+
   // RoomDatabase calls this during initialisation with the builder's configuration. The helper
   // returned here does not open the file. The delegate's create, migrate and open callbacks run on
   // the first connection, not in this method.
@@ -1749,4 +1897,1170 @@ public final class RoomConf_Impl extends RoomConf {
     return _helper;
   }
 
+  /**
+   * Both maps are empty, so no table here has a shadow table and no view depends on any table. The
+   * names must match the table names exactly, since observers are only told about writes to tables
+   * listed here. clearAllTables empties the same tables.
+   */
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "ModelMemberLocation","ModelUserHL","ModelNewsFeed","ModelNewsFeedForumCategory","ModelNewsFeedNewsChapter","ModelNewsFeedNewsTag","ModelNewsFeedPollAnswer","ModelNewsFeedUser","ModelNewsFeedUpload","ModelResource","ModelResourceUpload","ModelAgenda","ModelAgendaPoll","ModelAgendaPollUser","ModelAgendaPollAnswer","ModelAgendaRating","ModelAgendaSpeaker","ModelAgendaUpload","ModelAgendaAnswerQuestion","ModelMember","ModelMemberCard","ModelMemberAddress","ModelMemberChapter","ModelMemberCustom","ModelReplies","ModelRepliesChildren","ModelRepliesUser","ModelEventLink","ModelPodcast","ModelPodcastUpload","ModelEventUser","ModelEventUserAddress","ModelCategoryResource","ModelSettingsApi","ModelEventSpeaker","ModelEventFile","ModelEventFileUpload","ModelDiscussionReply","ModelChatGroup","ModelChatGroupUser","ModelChatGroupLastMessage","ModelChatGroupLastMessageUser","ModelBookmark","ModelEventPartner","ModelEventPartnerSale","ModelCommunity","ModelSchedule","ModelScheduleAgenda","ModelNote","ModelNoteUser","ModelPost","ModelPostUser","ModelPostCategory","ModelPostUpload","ModelCatPost","ModelCatPostLast","ModelCatPostLastCategory","ModelCatPostLastUser","ModelSettingsLocal","ModelPushSetting","ModelPushSettingItem","ModelDiscussionView","ModelSpeaker","ModelDiscussion","ModelCalendarAgenda");
+  }
+
+  /**
+   * Empties every table in one transaction, so either all DELETEs commit or, if one throws, all
+   * are rolled back. It then tries to give the freed space back to the file system.
+   */
+  @Override
+  public void clearAllTables() {
+    // Deleting every row and vacuuming can block for a long time, and this call rejects being run
+    // on the main thread.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      // The transaction is begun through the database rather than _db. If the caller already holds
+      // a transaction, this one nests inside it and commits only when the outer one does.
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `ModelMemberLocation`");
+      _db.execSQL("DELETE FROM `ModelUserHL`");
+      _db.execSQL("DELETE FROM `ModelNewsFeed`");
+      _db.execSQL("DELETE FROM `ModelNewsFeedForumCategory`");
+      _db.execSQL("DELETE FROM `ModelNewsFeedNewsChapter`");
+      _db.execSQL("DELETE FROM `ModelNewsFeedNewsTag`");
+      _db.execSQL("DELETE FROM `ModelNewsFeedPollAnswer`");
+      _db.execSQL("DELETE FROM `ModelNewsFeedUser`");
+      _db.execSQL("DELETE FROM `ModelNewsFeedUpload`");
+      _db.execSQL("DELETE FROM `ModelResource`");
+      _db.execSQL("DELETE FROM `ModelResourceUpload`");
+      _db.execSQL("DELETE FROM `ModelAgenda`");
+      _db.execSQL("DELETE FROM `ModelAgendaPoll`");
+      _db.execSQL("DELETE FROM `ModelAgendaPollUser`");
+      _db.execSQL("DELETE FROM `ModelAgendaPollAnswer`");
+      _db.execSQL("DELETE FROM `ModelAgendaRating`");
+      _db.execSQL("DELETE FROM `ModelAgendaSpeaker`");
+      _db.execSQL("DELETE FROM `ModelAgendaUpload`");
+      _db.execSQL("DELETE FROM `ModelAgendaAnswerQuestion`");
+      _db.execSQL("DELETE FROM `ModelMember`");
+      _db.execSQL("DELETE FROM `ModelMemberCard`");
+      _db.execSQL("DELETE FROM `ModelMemberAddress`");
+      _db.execSQL("DELETE FROM `ModelMemberChapter`");
+      _db.execSQL("DELETE FROM `ModelMemberCustom`");
+      _db.execSQL("DELETE FROM `ModelReplies`");
+      _db.execSQL("DELETE FROM `ModelRepliesChildren`");
+      _db.execSQL("DELETE FROM `ModelRepliesUser`");
+      _db.execSQL("DELETE FROM `ModelEventLink`");
+      _db.execSQL("DELETE FROM `ModelPodcast`");
+      _db.execSQL("DELETE FROM `ModelPodcastUpload`");
+      _db.execSQL("DELETE FROM `ModelEventUser`");
+      _db.execSQL("DELETE FROM `ModelEventUserAddress`");
+      _db.execSQL("DELETE FROM `ModelCategoryResource`");
+      _db.execSQL("DELETE FROM `ModelSettingsApi`");
+      _db.execSQL("DELETE FROM `ModelEventSpeaker`");
+      _db.execSQL("DELETE FROM `ModelEventFile`");
+      _db.execSQL("DELETE FROM `ModelEventFileUpload`");
+      _db.execSQL("DELETE FROM `ModelDiscussionReply`");
+      _db.execSQL("DELETE FROM `ModelChatGroup`");
+      _db.execSQL("DELETE FROM `ModelChatGroupUser`");
+      _db.execSQL("DELETE FROM `ModelChatGroupLastMessage`");
+      _db.execSQL("DELETE FROM `ModelChatGroupLastMessageUser`");
+      _db.execSQL("DELETE FROM `ModelBookmark`");
+      _db.execSQL("DELETE FROM `ModelEventPartner`");
+      _db.execSQL("DELETE FROM `ModelEventPartnerSale`");
+      _db.execSQL("DELETE FROM `ModelCommunity`");
+      _db.execSQL("DELETE FROM `ModelSchedule`");
+      _db.execSQL("DELETE FROM `ModelScheduleAgenda`");
+      _db.execSQL("DELETE FROM `ModelNote`");
+      _db.execSQL("DELETE FROM `ModelNoteUser`");
+      _db.execSQL("DELETE FROM `ModelPost`");
+      _db.execSQL("DELETE FROM `ModelPostUser`");
+      _db.execSQL("DELETE FROM `ModelPostCategory`");
+      _db.execSQL("DELETE FROM `ModelPostUpload`");
+      _db.execSQL("DELETE FROM `ModelCatPost`");
+      _db.execSQL("DELETE FROM `ModelCatPostLast`");
+      _db.execSQL("DELETE FROM `ModelCatPostLastCategory`");
+      _db.execSQL("DELETE FROM `ModelCatPostLastUser`");
+      _db.execSQL("DELETE FROM `ModelSettingsLocal`");
+      _db.execSQL("DELETE FROM `ModelPushSetting`");
+      _db.execSQL("DELETE FROM `ModelPushSettingItem`");
+      _db.execSQL("DELETE FROM `ModelDiscussionView`");
+      _db.execSQL("DELETE FROM `ModelSpeaker`");
+      _db.execSQL("DELETE FROM `ModelDiscussion`");
+      _db.execSQL("DELETE FROM `ModelCalendarAgenda`");
+      // Without this mark, endTransaction below rolls back every DELETE above.
+      super.setTransactionSuccessful();
+    } finally {
+      // This also runs when a DELETE threw; the work is then rolled back, and the checkpoint and
+      // VACUUM below still run before the exception leaves.
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // SQLite refuses VACUUM inside a transaction. This is still true when the caller had opened
+      // an outer transaction, since endTransaction above closed only the nested level. In that
+      // case the space is not reclaimed.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+
+  /**
+   * Double-checked lazy creation. Once the DAO exists, the first read returns it without taking
+   * the lock. The second check under the lock stops two threads that both saw null from building
+   * two instances. Every getter below follows this same pattern on its own field, all locking on
+   * this database object.
+   */
+  @Override
+  public DaoModelMemberLocation getDaoModelMemberLocation() {
+    if (_daoModelMemberLocation != null) {
+      return _daoModelMemberLocation;
+    } else {
+      synchronized(this) {
+        if(_daoModelMemberLocation == null) {
+          _daoModelMemberLocation = new DaoModelMemberLocation_Impl(this);
+        }
+        // Returning from inside the lock gives either the instance just built here or the one
+        // another thread built first.
+        return _daoModelMemberLocation;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelUserHL getDaoModelUserHL() {
+    if (_daoModelUserHL != null) {
+      return _daoModelUserHL;
+    } else {
+      synchronized(this) {
+        if(_daoModelUserHL == null) {
+          _daoModelUserHL = new DaoModelUserHL_Impl(this);
+        }
+        return _daoModelUserHL;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelNewsFeed getDaoModelNewsFeed() {
+    if (_daoModelNewsFeed != null) {
+      return _daoModelNewsFeed;
+    } else {
+      synchronized(this) {
+        if(_daoModelNewsFeed == null) {
+          _daoModelNewsFeed = new DaoModelNewsFeed_Impl(this);
+        }
+        return _daoModelNewsFeed;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelNewsFeedForumCategory getDaoModelNewsFeedForumCategory() {
+    if (_daoModelNewsFeedForumCategory != null) {
+      return _daoModelNewsFeedForumCategory;
+    } else {
+      synchronized(this) {
+        if(_daoModelNewsFeedForumCategory == null) {
+          _daoModelNewsFeedForumCategory = new DaoModelNewsFeedForumCategory_Impl(this);
+        }
+        return _daoModelNewsFeedForumCategory;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelNewsFeedNewsChapter getDaoModelNewsFeedNewsChapter() {
+    if (_daoModelNewsFeedNewsChapter != null) {
+      return _daoModelNewsFeedNewsChapter;
+    } else {
+      synchronized(this) {
+        if(_daoModelNewsFeedNewsChapter == null) {
+          _daoModelNewsFeedNewsChapter = new DaoModelNewsFeedNewsChapter_Impl(this);
+        }
+        return _daoModelNewsFeedNewsChapter;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelNewsFeedNewsTag getDaoModelNewsFeedNewsTag() {
+    if (_daoModelNewsFeedNewsTag != null) {
+      return _daoModelNewsFeedNewsTag;
+    } else {
+      synchronized(this) {
+        if(_daoModelNewsFeedNewsTag == null) {
+          _daoModelNewsFeedNewsTag = new DaoModelNewsFeedNewsTag_Impl(this);
+        }
+        return _daoModelNewsFeedNewsTag;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelNewsFeedPollAnswer getDaoModelNewsFeedPollAnswer() {
+    if (_daoModelNewsFeedPollAnswer != null) {
+      return _daoModelNewsFeedPollAnswer;
+    } else {
+      synchronized(this) {
+        if(_daoModelNewsFeedPollAnswer == null) {
+          _daoModelNewsFeedPollAnswer = new DaoModelNewsFeedPollAnswer_Impl(this);
+        }
+        return _daoModelNewsFeedPollAnswer;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelNewsFeedUser getDaoModelNewsFeedUser() {
+    if (_daoModelNewsFeedUser != null) {
+      return _daoModelNewsFeedUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelNewsFeedUser == null) {
+          _daoModelNewsFeedUser = new DaoModelNewsFeedUser_Impl(this);
+        }
+        return _daoModelNewsFeedUser;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelNewsFeedUpload getDaoModelNewsFeedUpload() {
+    if (_daoModelNewsFeedUpload != null) {
+      return _daoModelNewsFeedUpload;
+    } else {
+      synchronized(this) {
+        if(_daoModelNewsFeedUpload == null) {
+          _daoModelNewsFeedUpload = new DaoModelNewsFeedUpload_Impl(this);
+        }
+        return _daoModelNewsFeedUpload;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelResource getDaoModelResource() {
+    if (_daoModelResource != null) {
+      return _daoModelResource;
+    } else {
+      synchronized(this) {
+        if(_daoModelResource == null) {
+          _daoModelResource = new DaoModelResource_Impl(this);
+        }
+        return _daoModelResource;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelResourceUpload getDaoModelResourceUpload() {
+    if (_daoModelResourceUpload != null) {
+      return _daoModelResourceUpload;
+    } else {
+      synchronized(this) {
+        if(_daoModelResourceUpload == null) {
+          _daoModelResourceUpload = new DaoModelResourceUpload_Impl(this);
+        }
+        return _daoModelResourceUpload;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelAgenda getDaoModelAgenda() {
+    if (_daoModelAgenda != null) {
+      return _daoModelAgenda;
+    } else {
+      synchronized(this) {
+        if(_daoModelAgenda == null) {
+          _daoModelAgenda = new DaoModelAgenda_Impl(this);
+        }
+        return _daoModelAgenda;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelAgendaPoll getDaoModelAgendaPoll() {
+    if (_daoModelAgendaPoll != null) {
+      return _daoModelAgendaPoll;
+    } else {
+      synchronized(this) {
+        if(_daoModelAgendaPoll == null) {
+          _daoModelAgendaPoll = new DaoModelAgendaPoll_Impl(this);
+        }
+        return _daoModelAgendaPoll;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelAgendaPollUser getDaoModelAgendaPollUser() {
+    if (_daoModelAgendaPollUser != null) {
+      return _daoModelAgendaPollUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelAgendaPollUser == null) {
+          _daoModelAgendaPollUser = new DaoModelAgendaPollUser_Impl(this);
+        }
+        return _daoModelAgendaPollUser;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelAgendaPollAnswer getDaoModelAgendaPollAnswer() {
+    if (_daoModelAgendaPollAnswer != null) {
+      return _daoModelAgendaPollAnswer;
+    } else {
+      synchronized(this) {
+        if(_daoModelAgendaPollAnswer == null) {
+          _daoModelAgendaPollAnswer = new DaoModelAgendaPollAnswer_Impl(this);
+        }
+        return _daoModelAgendaPollAnswer;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelAgendaRating getDaoModelAgendaRating() {
+    if (_daoModelAgendaRating != null) {
+      return _daoModelAgendaRating;
+    } else {
+      synchronized(this) {
+        if(_daoModelAgendaRating == null) {
+          _daoModelAgendaRating = new DaoModelAgendaRating_Impl(this);
+        }
+        return _daoModelAgendaRating;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelAgendaSpeaker getDaoModelAgendaSpeaker() {
+    if (_daoModelAgendaSpeaker != null) {
+      return _daoModelAgendaSpeaker;
+    } else {
+      synchronized(this) {
+        if(_daoModelAgendaSpeaker == null) {
+          _daoModelAgendaSpeaker = new DaoModelAgendaSpeaker_Impl(this);
+        }
+        return _daoModelAgendaSpeaker;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelAgendaUpload getDaoModelAgendaUpload() {
+    if (_daoModelAgendaUpload != null) {
+      return _daoModelAgendaUpload;
+    } else {
+      synchronized(this) {
+        if(_daoModelAgendaUpload == null) {
+          _daoModelAgendaUpload = new DaoModelAgendaUpload_Impl(this);
+        }
+        return _daoModelAgendaUpload;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelAgendaAnswerQuestion getDaoModelAgendaAnswerQuestion() {
+    if (_daoModelAgendaAnswerQuestion != null) {
+      return _daoModelAgendaAnswerQuestion;
+    } else {
+      synchronized(this) {
+        if(_daoModelAgendaAnswerQuestion == null) {
+          _daoModelAgendaAnswerQuestion = new DaoModelAgendaAnswerQuestion_Impl(this);
+        }
+        return _daoModelAgendaAnswerQuestion;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelMember getDaoModelMember() {
+    if (_daoModelMember != null) {
+      return _daoModelMember;
+    } else {
+      synchronized(this) {
+        if(_daoModelMember == null) {
+          _daoModelMember = new DaoModelMember_Impl(this);
+        }
+        return _daoModelMember;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelMemberCard getDaoModelMemberCard() {
+    if (_daoModelMemberCard != null) {
+      return _daoModelMemberCard;
+    } else {
+      synchronized(this) {
+        if(_daoModelMemberCard == null) {
+          _daoModelMemberCard = new DaoModelMemberCard_Impl(this);
+        }
+        return _daoModelMemberCard;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelMemberAddress getDaoModelMemberAddress() {
+    if (_daoModelMemberAddress != null) {
+      return _daoModelMemberAddress;
+    } else {
+      synchronized(this) {
+        if(_daoModelMemberAddress == null) {
+          _daoModelMemberAddress = new DaoModelMemberAddress_Impl(this);
+        }
+        return _daoModelMemberAddress;
+      }
+    }
+  }
+
+  @Override
+  public DaoModelMemberChapter getDaoModelMemberChapter() {
+    if (_daoModelMemberChapter != null) {
+      return _daoModelMemberChapter;
+    } else {
+      synchronized(this) {
+        if(_daoModelMemberChapter == null) {
+          _daoModelMemberChapter = new DaoModelMemberChapter_Impl(this);
+        }
+        return _daoModelMemberChapter;
+      }
+    }
+  }
+
+  /**
+   * Returns the one DaoModelMemberCustom of this configuration. Within this class each field only
+   * goes from null to an instance and is never set back. Once a read sees a value, every later
+   * call returns that same object. All getters below follow this pattern, so a new DAO needs its
+   * own volatile field and a full copy of it.
+   */
+  @Override
+  public DaoModelMemberCustom getDaoModelMemberCustom() {
+    // After the first creation, callers take this path and return without locking.
+    if (_daoModelMemberCustom != null) {
+      return _daoModelMemberCustom;
+    } else {
+      // All getters lock on this same instance. The first creation of one DAO therefore waits for
+      // the first creation of any other. Outside code synchronizing on this object also competes
+      // for the same monitor. Java monitors are reentrant, so a DAO constructor that calls another
+      // getter from the same thread does not block itself.
+      synchronized(this) {
+        // Checked again under the lock because two threads can both see null above. Without this
+        // check the second thread would replace the first one's instance, and callers would hold
+        // different DAOs.
+        if(_daoModelMemberCustom == null) {
+          // If the constructor throws, the field stays null and the exception reaches the caller;
+          // the next call tries again.
+          _daoModelMemberCustom = new DaoModelMemberCustom_Impl(this);
+        }
+        // Returned inside the block, so the caller gets the instance this thread created or found
+        // and never null.
+        return _daoModelMemberCustom;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelReplies getDaoModelReplies() {
+    if (_daoModelReplies != null) {
+      return _daoModelReplies;
+    } else {
+      synchronized(this) {
+        if(_daoModelReplies == null) {
+          _daoModelReplies = new DaoModelReplies_Impl(this);
+        }
+        return _daoModelReplies;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelRepliesChildren getDaoModelRepliesChildren() {
+    if (_daoModelRepliesChildren != null) {
+      return _daoModelRepliesChildren;
+    } else {
+      synchronized(this) {
+        if(_daoModelRepliesChildren == null) {
+          _daoModelRepliesChildren = new DaoModelRepliesChildren_Impl(this);
+        }
+        return _daoModelRepliesChildren;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelRepliesUser getDaoModelRepliesUser() {
+    if (_daoModelRepliesUser != null) {
+      return _daoModelRepliesUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelRepliesUser == null) {
+          _daoModelRepliesUser = new DaoModelRepliesUser_Impl(this);
+        }
+        return _daoModelRepliesUser;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelEventLink getDaoModelEventLink() {
+    if (_daoModelEventLink != null) {
+      return _daoModelEventLink;
+    } else {
+      synchronized(this) {
+        if(_daoModelEventLink == null) {
+          _daoModelEventLink = new DaoModelEventLink_Impl(this);
+        }
+        return _daoModelEventLink;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelPodcast getDaoModelPodcast() {
+    if (_daoModelPodcast != null) {
+      return _daoModelPodcast;
+    } else {
+      synchronized(this) {
+        if(_daoModelPodcast == null) {
+          _daoModelPodcast = new DaoModelPodcast_Impl(this);
+        }
+        return _daoModelPodcast;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelPodcastUpload getDaoModelPodcastUpload() {
+    if (_daoModelPodcastUpload != null) {
+      return _daoModelPodcastUpload;
+    } else {
+      synchronized(this) {
+        if(_daoModelPodcastUpload == null) {
+          _daoModelPodcastUpload = new DaoModelPodcastUpload_Impl(this);
+        }
+        return _daoModelPodcastUpload;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelEventUser getDaoModelEventUser() {
+    if (_daoModelEventUser != null) {
+      return _daoModelEventUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelEventUser == null) {
+          _daoModelEventUser = new DaoModelEventUser_Impl(this);
+        }
+        return _daoModelEventUser;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelEventUserAddress getDaoModelEventUserAddress() {
+    if (_daoModelEventUserAddress != null) {
+      return _daoModelEventUserAddress;
+    } else {
+      synchronized(this) {
+        if(_daoModelEventUserAddress == null) {
+          _daoModelEventUserAddress = new DaoModelEventUserAddress_Impl(this);
+        }
+        return _daoModelEventUserAddress;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelCategoryResource getDaoModelCategoryResource() {
+    if (_daoModelCategoryResource != null) {
+      return _daoModelCategoryResource;
+    } else {
+      synchronized(this) {
+        if(_daoModelCategoryResource == null) {
+          _daoModelCategoryResource = new DaoModelCategoryResource_Impl(this);
+        }
+        return _daoModelCategoryResource;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelSettingsApi getDaoModelSettingsApi() {
+    if (_daoModelSettingsApi != null) {
+      return _daoModelSettingsApi;
+    } else {
+      synchronized(this) {
+        if(_daoModelSettingsApi == null) {
+          _daoModelSettingsApi = new DaoModelSettingsApi_Impl(this);
+        }
+        return _daoModelSettingsApi;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelEventSpeaker getDaoModelEventSpeaker() {
+    if (_daoModelEventSpeaker != null) {
+      return _daoModelEventSpeaker;
+    } else {
+      synchronized(this) {
+        if(_daoModelEventSpeaker == null) {
+          _daoModelEventSpeaker = new DaoModelEventSpeaker_Impl(this);
+        }
+        return _daoModelEventSpeaker;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelEventFile getDaoModelEventFile() {
+    if (_daoModelEventFile != null) {
+      return _daoModelEventFile;
+    } else {
+      synchronized(this) {
+        if(_daoModelEventFile == null) {
+          _daoModelEventFile = new DaoModelEventFile_Impl(this);
+        }
+        return _daoModelEventFile;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelEventFileUpload getDaoModelEventFileUpload() {
+    if (_daoModelEventFileUpload != null) {
+      return _daoModelEventFileUpload;
+    } else {
+      synchronized(this) {
+        if(_daoModelEventFileUpload == null) {
+          _daoModelEventFileUpload = new DaoModelEventFileUpload_Impl(this);
+        }
+        return _daoModelEventFileUpload;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelDiscussionReply getDaoModelDiscussionReply() {
+    if (_daoModelDiscussionReply != null) {
+      return _daoModelDiscussionReply;
+    } else {
+      synchronized(this) {
+        if(_daoModelDiscussionReply == null) {
+          _daoModelDiscussionReply = new DaoModelDiscussionReply_Impl(this);
+        }
+        return _daoModelDiscussionReply;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelChatGroup getDaoModelChatGroup() {
+    if (_daoModelChatGroup != null) {
+      return _daoModelChatGroup;
+    } else {
+      synchronized(this) {
+        if(_daoModelChatGroup == null) {
+          _daoModelChatGroup = new DaoModelChatGroup_Impl(this);
+        }
+        return _daoModelChatGroup;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelChatGroupUser getDaoModelChatGroupUser() {
+    if (_daoModelChatGroupUser != null) {
+      return _daoModelChatGroupUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelChatGroupUser == null) {
+          _daoModelChatGroupUser = new DaoModelChatGroupUser_Impl(this);
+        }
+        return _daoModelChatGroupUser;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelChatGroupLastMessage getDaoModelChatGroupLastMessage() {
+    if (_daoModelChatGroupLastMessage != null) {
+      return _daoModelChatGroupLastMessage;
+    } else {
+      synchronized(this) {
+        if(_daoModelChatGroupLastMessage == null) {
+          _daoModelChatGroupLastMessage = new DaoModelChatGroupLastMessage_Impl(this);
+        }
+        return _daoModelChatGroupLastMessage;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelChatGroupLastMessageUser getDaoModelChatGroupLastMessageUser() {
+    if (_daoModelChatGroupLastMessageUser != null) {
+      return _daoModelChatGroupLastMessageUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelChatGroupLastMessageUser == null) {
+          _daoModelChatGroupLastMessageUser = new DaoModelChatGroupLastMessageUser_Impl(this);
+        }
+        return _daoModelChatGroupLastMessageUser;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelBookmark getDaoModelBookmark() {
+    if (_daoModelBookmark != null) {
+      return _daoModelBookmark;
+    } else {
+      synchronized(this) {
+        if(_daoModelBookmark == null) {
+          _daoModelBookmark = new DaoModelBookmark_Impl(this);
+        }
+        return _daoModelBookmark;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelEventPartner getDaoModelEventPartner() {
+    if (_daoModelEventPartner != null) {
+      return _daoModelEventPartner;
+    } else {
+      synchronized(this) {
+        if(_daoModelEventPartner == null) {
+          _daoModelEventPartner = new DaoModelEventPartner_Impl(this);
+        }
+        return _daoModelEventPartner;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelEventPartnerSale getDaoModelEventPartnerSale() {
+    if (_daoModelEventPartnerSale != null) {
+      return _daoModelEventPartnerSale;
+    } else {
+      synchronized(this) {
+        if(_daoModelEventPartnerSale == null) {
+          _daoModelEventPartnerSale = new DaoModelEventPartnerSale_Impl(this);
+        }
+        return _daoModelEventPartnerSale;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelCommunity getDaoModelCommunity() {
+    if (_daoModelCommunity != null) {
+      return _daoModelCommunity;
+    } else {
+      synchronized(this) {
+        if(_daoModelCommunity == null) {
+          _daoModelCommunity = new DaoModelCommunity_Impl(this);
+        }
+        return _daoModelCommunity;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelSchedule getDaoModelSchedule() {
+    if (_daoModelSchedule != null) {
+      return _daoModelSchedule;
+    } else {
+      synchronized(this) {
+        if(_daoModelSchedule == null) {
+          _daoModelSchedule = new DaoModelSchedule_Impl(this);
+        }
+        return _daoModelSchedule;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelScheduleAgenda getDaoModelScheduleAgenda() {
+    if (_daoModelScheduleAgenda != null) {
+      return _daoModelScheduleAgenda;
+    } else {
+      synchronized(this) {
+        if(_daoModelScheduleAgenda == null) {
+          _daoModelScheduleAgenda = new DaoModelScheduleAgenda_Impl(this);
+        }
+        return _daoModelScheduleAgenda;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelNote getDaoModelNote() {
+    if (_daoModelNote != null) {
+      return _daoModelNote;
+    } else {
+      synchronized(this) {
+        if(_daoModelNote == null) {
+          _daoModelNote = new DaoModelNote_Impl(this);
+        }
+        return _daoModelNote;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelNoteUser getDaoModelNoteUser() {
+    if (_daoModelNoteUser != null) {
+      return _daoModelNoteUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelNoteUser == null) {
+          _daoModelNoteUser = new DaoModelNoteUser_Impl(this);
+        }
+        return _daoModelNoteUser;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelPost getDaoModelPost() {
+    if (_daoModelPost != null) {
+      return _daoModelPost;
+    } else {
+      synchronized(this) {
+        if(_daoModelPost == null) {
+          _daoModelPost = new DaoModelPost_Impl(this);
+        }
+        return _daoModelPost;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelPostUser getDaoModelPostUser() {
+    if (_daoModelPostUser != null) {
+      return _daoModelPostUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelPostUser == null) {
+          _daoModelPostUser = new DaoModelPostUser_Impl(this);
+        }
+        return _daoModelPostUser;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelPostCategory getDaoModelPostCategory() {
+    if (_daoModelPostCategory != null) {
+      return _daoModelPostCategory;
+    } else {
+      synchronized(this) {
+        if(_daoModelPostCategory == null) {
+          _daoModelPostCategory = new DaoModelPostCategory_Impl(this);
+        }
+        return _daoModelPostCategory;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelPostUpload getDaoModelPostUpload() {
+    if (_daoModelPostUpload != null) {
+      return _daoModelPostUpload;
+    } else {
+      synchronized(this) {
+        if(_daoModelPostUpload == null) {
+          _daoModelPostUpload = new DaoModelPostUpload_Impl(this);
+        }
+        return _daoModelPostUpload;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelCatPost getDaoModelCatPost() {
+    if (_daoModelCatPost != null) {
+      return _daoModelCatPost;
+    } else {
+      synchronized(this) {
+        if(_daoModelCatPost == null) {
+          _daoModelCatPost = new DaoModelCatPost_Impl(this);
+        }
+        return _daoModelCatPost;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelCatPostLast getDaoModelCatPostLast() {
+    if (_daoModelCatPostLast != null) {
+      return _daoModelCatPostLast;
+    } else {
+      synchronized(this) {
+        if(_daoModelCatPostLast == null) {
+          _daoModelCatPostLast = new DaoModelCatPostLast_Impl(this);
+        }
+        return _daoModelCatPostLast;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelCatPostLastCategory getDaoModelCatPostLastCategory() {
+    if (_daoModelCatPostLastCategory != null) {
+      return _daoModelCatPostLastCategory;
+    } else {
+      synchronized(this) {
+        if(_daoModelCatPostLastCategory == null) {
+          _daoModelCatPostLastCategory = new DaoModelCatPostLastCategory_Impl(this);
+        }
+        return _daoModelCatPostLastCategory;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelCatPostLastUser getDaoModelCatPostLastUser() {
+    if (_daoModelCatPostLastUser != null) {
+      return _daoModelCatPostLastUser;
+    } else {
+      synchronized(this) {
+        if(_daoModelCatPostLastUser == null) {
+          _daoModelCatPostLastUser = new DaoModelCatPostLastUser_Impl(this);
+        }
+        return _daoModelCatPostLastUser;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelSettingsLocal getDaoModelSettingsLocal() {
+    if (_daoModelSettingsLocal != null) {
+      return _daoModelSettingsLocal;
+    } else {
+      synchronized(this) {
+        if(_daoModelSettingsLocal == null) {
+          _daoModelSettingsLocal = new DaoModelSettingsLocal_Impl(this);
+        }
+        return _daoModelSettingsLocal;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelPushSetting getDaoModelPushSetting() {
+    if (_daoModelPushSetting != null) {
+      return _daoModelPushSetting;
+    } else {
+      synchronized(this) {
+        if(_daoModelPushSetting == null) {
+          _daoModelPushSetting = new DaoModelPushSetting_Impl(this);
+        }
+        return _daoModelPushSetting;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelPushSettingItem getDaoModelPushSettingItem() {
+    if (_daoModelPushSettingItem != null) {
+      return _daoModelPushSettingItem;
+    } else {
+      synchronized(this) {
+        if(_daoModelPushSettingItem == null) {
+          _daoModelPushSettingItem = new DaoModelPushSettingItem_Impl(this);
+        }
+        return _daoModelPushSettingItem;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelDiscussionView getDaoModelDiscussionView() {
+    if (_daoModelDiscussionView != null) {
+      return _daoModelDiscussionView;
+    } else {
+      synchronized(this) {
+        if(_daoModelDiscussionView == null) {
+          _daoModelDiscussionView = new DaoModelDiscussionView_Impl(this);
+        }
+        return _daoModelDiscussionView;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelSpeaker getDaoModelSpeaker() {
+    if (_daoModelSpeaker != null) {
+      return _daoModelSpeaker;
+    } else {
+      synchronized(this) {
+        if(_daoModelSpeaker == null) {
+          _daoModelSpeaker = new DaoModelSpeaker_Impl(this);
+        }
+        return _daoModelSpeaker;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelDiscussion getDaoModelDiscussion() {
+    if (_daoModelDiscussion != null) {
+      return _daoModelDiscussion;
+    } else {
+      synchronized(this) {
+        if(_daoModelDiscussion == null) {
+          _daoModelDiscussion = new DaoModelDiscussion_Impl(this);
+        }
+        return _daoModelDiscussion;
+      }
+    }
+  }
+
+  /**
+   * Same double-checked creation as getDaoModelMemberCustom.
+   */
+  @Override
+  public DaoModelCalendarAgenda getDaoModelCalendarAgenda() {
+    if (_daoModelCalendarAgenda != null) {
+      return _daoModelCalendarAgenda;
+    } else {
+      synchronized(this) {
+        if(_daoModelCalendarAgenda == null) {
+          _daoModelCalendarAgenda = new DaoModelCalendarAgenda_Impl(this);
+        }
+        return _daoModelCalendarAgenda;
+      }
+    }
+  }
 }

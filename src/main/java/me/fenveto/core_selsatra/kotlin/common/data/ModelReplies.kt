@@ -115,7 +115,7 @@ class ModelReplies(
          */
         private fun repliesOrderByDate(list: List<JSONObject>): ArrayList<JSONObject> = ArrayList<JSONObject>().apply {
             val repliesOrderByDateMap = HashMap<Int, JSONObject>()
-            val createdMap = HashMap<Int, Long>()
+            val createdMap = LinkedHashMap<Int, Long>()
             list.forEach {
                 repliesOrderByDateMap[it.getId()] = it
                 createdMap[it.getId()] = it.getLong("created")

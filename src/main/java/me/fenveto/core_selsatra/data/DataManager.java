@@ -1,0 +1,64 @@
+package me.fenveto.core_selsatra.data;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.selsatra.gen_models.ModelCacheSecurityStoreKt;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import me.fenveto.core_selsatra.R;
+import me.fenveto.core_selsatra.data.remote.ApiChatOld;
+import me.fenveto.core_selsatra.data.remote.ApiCommon;
+import me.fenveto.core_selsatra.kotlin.common.data.ModelCacheSecurity;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The presenters' way to the app's server and local caches.
+ */
+@Singleton
+public class DataManager {
+    private final ApiCommon common;
+    private final ApiChatOld chatOld;
+
+    @Inject
+    public DataManager(Context context) {
+        // The server address is a setting, so tests and builds can point it elsewhere.
+        String serverUrl = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
+                .getString("server_url", context.getString(R.string.server_url));
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> {
+                    // The token is read per request, so a login made later is picked up.
+                    ModelCacheSecurity login = ModelCacheSecurityStoreKt.findFirst(ModelCacheSecurity.Companion);
+                    Request request = chain.request();
+                    if (login != null) {
+                        request = request.newBuilder()
+                                .header("Authorization", "Bearer " + login.getToken())
+                                .build();
+                    }
+                    return chain.proceed(request);
+                })
+                .build();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(serverUrl)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+        common = retrofit.create(ApiCommon.class);
+        chatOld = retrofit.create(ApiChatOld.class);
+    }
+
+    public ApiCommon getCommon() {
+        return common;
+    }
+
+    public ApiChatOld getChatOld() {
+        return chatOld;
+    }
+}

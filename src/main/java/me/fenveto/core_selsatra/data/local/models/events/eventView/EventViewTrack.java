@@ -1,0 +1,10 @@
+package me.fenveto.core_selsatra.data.local.models.events.eventView;
+
+import io.realm.RealmObject;
+
+/**
+ * Track of an event view. The event cache finds these rows by eventId.
+ */
+public class EventViewTrack extends RealmObject {
+    private String eventId;
+}

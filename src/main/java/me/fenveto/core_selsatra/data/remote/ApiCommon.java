@@ -1,0 +1,38 @@
+package me.fenveto.core_selsatra.data.remote;
+
+import java.util.List;
+
+import io.reactivex.Single;
+import me.fenveto.core_selsatra.data.remote.models.common.LoginResponse;
+import me.fenveto.core_selsatra.kotlin.common.data.ModelMemberShort;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/**
+ * Server calls shared by all features.
+ */
+public interface ApiCommon {
+    @FormUrlEncoded
+    @POST("login")
+    Single<LoginResponse> login(@Field("username") String userName, @Field("password") String password);
+
+    /**
+     * The raw JSON of the current user's profile; the caller parses it.
+     */
+    @GET("profile")
+    Single<ResponseBody> getProfile();
+
+    /**
+     * The members who have blocked the current user.
+     */
+    @GET("members/blocked-me")
+    Single<List<ModelMemberShort>> getYouBlocked();
+
+    @POST("banners/{uuid}/view")
+    Single<Response<Void>> viewBanner(@Path("uuid") String uuid);
+}

@@ -1,0 +1,24 @@
+package me.fenveto.core_selsatra.feature.utils;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Opens the app's screens.
+ */
+@Singleton
+public class Navigator {
+    @Inject
+    public Navigator() {
+    }
+
+    /** Opens the screen as the only one of the task, closing the ones below it. */
+    public void startActivityClearStack(Activity activity, Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}

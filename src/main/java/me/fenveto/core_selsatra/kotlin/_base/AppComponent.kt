@@ -1,0 +1,37 @@
+package me.fenveto.core_selsatra.kotlin._base
+
+import android.content.Context
+import dagger.Component
+import dagger.Module
+import dagger.Provides
+import me.fenveto.core_selsatra.base.BaseActivity
+import me.fenveto.core_selsatra.base.BaseFragment
+import me.fenveto.core_selsatra.data.local.db.DbHelper
+import me.fenveto.core_selsatra.data.local.db.DbHelperChat
+import me.fenveto.core_selsatra.data.local.db.DbHelperEvents
+import javax.inject.Singleton
+
+/** Fills the @Inject fields of the classes marked @AutoInjectAppComponent. */
+@Singleton
+@Component(modules = [AppModule::class])
+interface AppComponent {
+    fun inject(activity: BaseActivity)
+    fun inject(fragment: BaseFragment)
+    fun inject(dbHelper: DbHelper)
+    fun inject(dbHelper: DbHelperChat)
+    fun inject(dbHelper: DbHelperEvents)
+}
+
+@Module
+class AppModule(private val context: Context) {
+    @Provides
+    fun context(): Context = context
+
+    @Provides
+    @Singleton
+    fun dbHelperChat(): DbHelperChat = DbHelperChat()
+
+    @Provides
+    @Singleton
+    fun dbHelperEvents(): DbHelperEvents = DbHelperEvents()
+}

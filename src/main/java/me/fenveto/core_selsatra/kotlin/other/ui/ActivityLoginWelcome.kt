@@ -1,0 +1,17 @@
+package me.fenveto.core_selsatra.kotlin.other.ui
+
+import android.os.Bundle
+import me.fenveto.core_selsatra.base.BaseActivity
+import me.fenveto.core_selsatra.databinding.ActivityOtherLoginWelcomeBinding
+
+/** The welcome screen of a user who is not logged in. */
+class ActivityLoginWelcome : BaseActivity() {
+
+    private lateinit var binding: ActivityOtherLoginWelcomeBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityOtherLoginWelcomeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+}

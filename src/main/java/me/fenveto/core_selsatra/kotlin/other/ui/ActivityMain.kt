@@ -1,0 +1,20 @@
+package me.fenveto.core_selsatra.kotlin.other.ui
+
+import android.os.Bundle
+import me.fenveto.core_selsatra.R
+import me.fenveto.core_selsatra.base.BaseActivity
+import me.fenveto.core_selsatra.base.BaseFragment
+
+/** The main screen: the side menu and the section it shows. */
+class ActivityMain : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+    }
+
+    /** Shows the section in place of the current one. */
+    fun replace(fragment: BaseFragment, tag: String) {
+        supportFragmentManager.beginTransaction().replace(R.id.container, fragment, tag).commit()
+    }
+}

@@ -1,0 +1,264 @@
+/*
+ * Stands in for the app's server (the real one is not available): a small in-memory HTTP server
+ * with the same endpoints and JSON shapes, seeded from seed.json. Used by the tests and by the
+ * README start command.
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class StubServer {
+    private static final Pattern BANNER_VIEW = Pattern.compile("/banners/([^/]+)/view");
+    // String fields of the profile; missing ones are sent as "".
+    private static final String[] PROFILE_STRINGS = {
+            "user_logo", "is_guest", "user_city", "user_state", "user_country", "user_company",
+            "user_prefix", "user_fname", "user_middle_initial", "user_lname", "user_suffix",
+            "user_description", "user_cell_phone", "user_work_phone", "user_industry", "is_member",
+            "user_created", "user_occupation", "user_custom_status", "user_member_number"};
+
+    private final Gson gson = new Gson();
+    private final HttpServer server;
+    // Seed users by id, in seed order.
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    // Pairs [user_id, blocked_id]: user_id has blocked blocked_id.
+    private final List<String[]> blocks = new ArrayList<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, Integer> bannerViews = new HashMap<>();
+    private final Map<String, Integer> directChats = new HashMap<>();
+
+    public StubServer(int port /* 0 = a free port */, Path seedFile) throws IOException {
+        try (Reader reader = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
+            JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
+            for (JsonElement user : seed.getAsJsonArray("users")) {
+                users.put(user.getAsJsonObject().get("id").getAsString(), user.getAsJsonObject());
+            }
+            for (JsonElement block : seed.getAsJsonArray("blocks")) {
+                JsonObject b = block.getAsJsonObject();
+                blocks.add(new String[]{b.get("user_id").getAsString(), b.get("blocked_id").getAsString()});
+            }
+        }
+        server = HttpServer.create(new InetSocketAddress(port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public void start() {
+        server.start();
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Usage: StubServer <port> <seed.json> */
+    public static void main(String[] args) throws IOException {
+        StubServer stub = new StubServer(Integer.parseInt(args[0]), Paths.get(args[1]));
+        stub.start();
+        System.out.println("StubServer listening on port " + stub.getPort());
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        try {
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getPath();
+            Matcher banner = BANNER_VIEW.matcher(path);
+            boolean known = (method.equals("POST") && (path.equals("/login") || path.equals("/chats/direct") || banner.matches()))
+                    || (method.equals("GET") && (path.equals("/profile") || path.equals("/members/blocked-me")));
+            if (!known) {
+                sendMessage(exchange, 404, "Not found");
+                return;
+            }
+            if (path.equals("/login")) {
+                login(exchange);
+                return;
+            }
+            String me = currentUser(exchange);
+            if (me == null) {
+                sendMessage(exchange, 401, "Unauthorized");
+            } else if (path.equals("/profile")) {
+                send(exchange, 200, profile(users.get(me)));
+            } else if (path.equals("/members/blocked-me")) {
+                blockedMe(exchange, me);
+            } else if (path.equals("/chats/direct")) {
+                createChatDirect(exchange, me);
+            } else {
+                bannerViews.merge(banner.group(1), 1, Integer::sum);
+                exchange.sendResponseHeaders(204, -1);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void login(HttpExchange exchange) throws IOException {
+        Map<String, String> form = readForm(exchange);
+        String userName = form.get("username");
+        String password = form.get("password");
+        if (userName == null || password == null) {
+            sendMessage(exchange, 422, "username and password are required");
+            return;
+        }
+        for (JsonObject user : users.values()) {
+            if (user.get("username").getAsString().equals(userName) && user.get("password").getAsString().equals(password)) {
+                String token = UUID.randomUUID().toString().replace("-", "");
+                String userId = user.get("id").getAsString();
+                tokens.put(token, userId);
+                JsonObject body = new JsonObject();
+                body.addProperty("user_id", userId);
+                body.addProperty("token", token);
+                send(exchange, 200, body);
+                return;
+            }
+        }
+        sendMessage(exchange, 401, "Wrong user name or password");
+    }
+
+    private void blockedMe(HttpExchange exchange, String me) throws IOException {
+        JsonArray list = new JsonArray();
+        for (String[] block : blocks) {
+            if (block[1].equals(me)) {
+                list.add(memberShort(block[0]));
+            }
+        }
+        send(exchange, 200, list);
+    }
+
+    private void createChatDirect(HttpExchange exchange, String me) throws IOException {
+        String other = readForm(exchange).get("user_id");
+        if (other == null) {
+            sendMessage(exchange, 422, "user_id is required");
+            return;
+        }
+        if (!users.containsKey(other)) {
+            sendMessage(exchange, 404, "User not found");
+            return;
+        }
+        // The same pair, in either order, keeps its chat.
+        String pair = me.compareTo(other) < 0 ? me + ":" + other : other + ":" + me;
+        int chatId = directChats.computeIfAbsent(pair, key -> directChats.size() + 1);
+        JsonArray chatUsers = new JsonArray();
+        chatUsers.add(memberShort(me));
+        chatUsers.add(memberShort(other));
+        JsonObject body = new JsonObject();
+        body.addProperty("chat_id", chatId);
+        body.add("users", chatUsers);
+        send(exchange, 200, body);
+    }
+
+    /** The profile in the server's shape, from the seed user's "profile" object. */
+    private JsonObject profile(JsonObject user) {
+        JsonObject seed = user.has("profile") ? user.getAsJsonObject("profile") : new JsonObject();
+        JsonObject profile = new JsonObject();
+        profile.addProperty("user_id", user.get("id").getAsString());
+        for (String key : PROFILE_STRINGS) {
+            profile.addProperty(key, seed.has(key) ? seed.get(key).getAsString() : "");
+        }
+        profile.addProperty("user_member_date", seed.has("user_member_date") ? seed.get("user_member_date").getAsInt() : 0);
+        JsonObject seedFlag = seed.has("userFlag") ? seed.getAsJsonObject("userFlag") : new JsonObject();
+        JsonObject flag = new JsonObject();
+        for (String key : new String[]{"flag_name", "flag_bg_color", "flag_txt_color"}) {
+            flag.addProperty(key, seedFlag.has(key) ? seedFlag.get(key).getAsString() : "");
+        }
+        profile.add("userFlag", flag);
+        profile.add("addresses", seed.has("addresses") ? seed.get("addresses").deepCopy() : new JsonArray());
+        profile.add("chapters", seed.has("chapters") ? seed.get("chapters").deepCopy() : new JsonArray());
+        profile.add("userCard", seed.has("userCard") ? seed.get("userCard").deepCopy() : new JsonObject());
+        return profile;
+    }
+
+    private JsonObject memberShort(String userId) {
+        JsonObject profile = users.get(userId).getAsJsonObject("profile");
+        JsonObject member = new JsonObject();
+        member.addProperty("id", userId);
+        member.addProperty("name", (profile.get("user_fname").getAsString() + " " + profile.get("user_lname").getAsString()).trim());
+        return member;
+    }
+
+    /** The user id of the request's bearer token, or null. */
+    private String currentUser(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        if (header == null || !header.startsWith("Bearer ")) {
+            return null;
+        }
+        return tokens.get(header.substring("Bearer ".length()));
+    }
+
+    /**
+     * One page of items for list endpoints: query params page (from 1, default 1) and per-page
+     * (default 20); sets the X-Pagination-* headers.
+     */
+    public static <T> List<T> page(HttpExchange exchange, List<T> items) {
+        Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
+        int perPage = query.containsKey("per-page") ? Math.max(1, Integer.parseInt(query.get("per-page"))) : 20;
+        int pageCount = (items.size() + perPage - 1) / perPage;
+        int page = query.containsKey("page") ? Math.max(1, Integer.parseInt(query.get("page"))) : 1;
+        exchange.getResponseHeaders().set("X-Pagination-Page-Count", String.valueOf(pageCount));
+        exchange.getResponseHeaders().set("X-Pagination-Total-Count", String.valueOf(items.size()));
+        exchange.getResponseHeaders().set("X-Pagination-Current-Page", String.valueOf(page));
+        int from = Math.min((page - 1) * perPage, items.size());
+        return new ArrayList<>(items.subList(from, Math.min(from + perPage, items.size())));
+    }
+
+    private static Map<String, String> readForm(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            return parseForm(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static Map<String, String> parseForm(String encoded) {
+        Map<String, String> values = new HashMap<>();
+        if (encoded == null || encoded.isEmpty()) {
+            return values;
+        }
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            values.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return values;
+    }
+
+    private void sendMessage(HttpExchange exchange, int code, String message) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("message", message);
+        send(exchange, code, body);
+    }
+
+    private void send(HttpExchange exchange, int code, JsonElement body) throws IOException {
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
