@@ -48,6 +48,9 @@ public class AndroidResources {
         Path target = base.resolve("target");
         Path resOut = target.resolve("aar-res");
         deleteTree(resOut);
+        // Every build compiles all classes again: R's ids are constants inlined into them.
+        deleteTree(target.resolve("classes"));
+        deleteTree(target.resolve("test-classes"));
         Files.createDirectories(resOut);
 
         // kotlinc finds no nested class of these in a class folder, so it reads them from one jar

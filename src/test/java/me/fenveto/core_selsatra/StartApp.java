@@ -7,25 +7,30 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubserver.StubServer;
+
 /**
- * The README's start command (not one of the tests): starts the app under Robolectric from the
- * manifest's launcher activity, starts each activity that the app asks for, as the host would,
- * then prints the screen reached with its texts and writes its screenshot to target/start.png.
+ * The README's start command (not one of the tests): starts the server's stand-in on this machine
+ * and points the app at it, starts the app under Robolectric from the manifest's launcher
+ * activity and each activity that the app asks for, as the host would, then prints the screen
+ * reached with its texts and writes its screenshot to target/start.png. With
+ * -Dlogin=user:password it logs in on the welcome screen as a user would.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,8 +38,41 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        StubServer server = new StubServer(0, Paths.get("stubs/server/seed.json"));
+        server.start();
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putString("server_url", "http://localhost:" + server.getPort() + "/").commit();
+
+        Activity activity = follow(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        String login = System.getProperty("login");
+        if (login != null) {
+            activity.findViewById(R.id.btnLogin).performClick();
+            activity = follow(shadowOf(activity).getNextStartedActivity());
+            ((TextView) activity.findViewById(R.id.etUserName)).setText(login.substring(0, login.indexOf(':')));
+            ((TextView) activity.findViewById(R.id.etPassword)).setText(login.substring(login.indexOf(':') + 1));
+            activity.findViewById(R.id.btnMain).performClick();
+            for (int i = 0; i < 500 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            activity = follow(shadowOf(activity).getNextStartedActivity());
+        }
+
+        System.out.println("Screen: " + activity.getClass().getName());
+        View root = activity.getWindow().getDecorView();
+        printTexts(root);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream("target/start.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: target/start.png");
+        server.stop();
+    }
+
+    /** Starts the activity of the intent, then each one it starts in turn; returns the last. */
+    private static Activity follow(Intent intent) throws ClassNotFoundException {
         Activity activity = null;
         while (intent != null) {
             Class<? extends Activity> screen =
@@ -42,16 +80,7 @@ public class StartApp {
             activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
             intent = shadowOf(activity).getNextStartedActivity();
         }
-        System.out.println("Screen: " + activity.getClass().getName());
-        View root = activity.getWindow().getDecorView();
-        printTexts(root);
-
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (OutputStream out = new FileOutputStream("target/start.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("Screenshot: target/start.png");
+        return activity;
     }
 
     private static void printTexts(View view) {

@@ -1,17 +1,24 @@
 package me.fenveto.core_selsatra.kotlin
 
 import android.app.Application
+import android.widget.Toast
+import com.selsatra.errorsUtils.ErrorsUtils
 import com.selsatra.gen_models.GenModels
 import com.selsatra.timber.Timber
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.plugins.RxJavaPlugins
 import me.fenveto.core_selsatra.kotlin._base.AppComponent
 import me.fenveto.core_selsatra.kotlin._base.AppModule
 import me.fenveto.core_selsatra.kotlin._base.DaggerAppComponent
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
+import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageError
+import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageInfo
+import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageSuccess
 
 /**
- * The application: builds the app component, opens local storage and logs the RxJava errors
- * that no subscriber handles (such as those of BasePresenter.viewBanner).
+ * The application: builds the app component, opens local storage, shows the messages posted for
+ * the user and logs the RxJava errors that no subscriber handles (such as those of
+ * BasePresenter.viewBanner).
  */
 class App : Application() {
 
@@ -22,6 +29,16 @@ class App : Application() {
         appComponent = DaggerAppComponent.builder().appModule(AppModule(this)).build()
         StaticVariable.STATIC_APP_COMPONENT = appComponent
         RxJavaPlugins.setErrorHandler { Timber.e(it) }
+        showMessages()
+    }
+
+    private fun showMessages() {
+        val bus = appComponent.rxBus()
+        bus.filteredFlowable(RxBusShowMessageError::class.java).map { ErrorsUtils.getError(it.value) ?: "" }
+            .mergeWith(bus.filteredFlowable(RxBusShowMessageInfo::class.java).map { getString(it.value) })
+            .mergeWith(bus.filteredFlowable(RxBusShowMessageSuccess::class.java).map { getString(it.value) })
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { Toast.makeText(this, it, Toast.LENGTH_LONG).show() }
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package me.fenveto.core_selsatra.kotlin._base
 
 import android.content.Context
+import com.selsatra.module.utils._base.RxBus
 import dagger.Component
 import dagger.Module
 import dagger.Provides
@@ -15,6 +16,8 @@ import javax.inject.Singleton
 @Singleton
 @Component(modules = [AppModule::class])
 interface AppComponent {
+    fun rxBus(): RxBus
+
     fun inject(activity: BaseActivity)
     fun inject(fragment: BaseFragment)
     fun inject(dbHelper: DbHelper)

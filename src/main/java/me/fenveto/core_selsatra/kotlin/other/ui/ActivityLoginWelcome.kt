@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra.kotlin.other.ui
 
+import android.content.Intent
 import android.os.Bundle
 import me.fenveto.core_selsatra.base.BaseActivity
 import me.fenveto.core_selsatra.databinding.ActivityOtherLoginWelcomeBinding
@@ -13,5 +14,6 @@ class ActivityLoginWelcome : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityOtherLoginWelcomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.btnLogin.setOnClickListener { startActivity(Intent(this, ActivityLoginSignUpOne::class.java)) }
     }
 }
