@@ -14,6 +14,8 @@ class ActivityLoginWelcome : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityOtherLoginWelcomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // Both lead to the user name and password screen, the first step of signing up by its name
         binding.btnLogin.setOnClickListener { startActivity(Intent(this, ActivityLoginSignUpOne::class.java)) }
+        binding.tvSignUp.setOnClickListener { startActivity(Intent(this, ActivityLoginSignUpOne::class.java)) }
     }
 }
