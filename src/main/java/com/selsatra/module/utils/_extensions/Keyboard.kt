@@ -1,15 +1,15 @@
 package com.selsatra.module.utils._extensions
 
-import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 object Keyboard {
-    /** Once the content is set, the focused field loses its focus when the keyboard closes. */
+    /** Once the content is set, the focused field loses its focus when the keyboard closes, until the screen ends. */
     @JvmStatic
-    fun keyboardListener(activity: Activity) {
+    fun keyboardListener(activity: AppCompatActivity) {
         activity.window.decorView.post {
             if (!activity.isFinishing) {
-                KeyboardVisibilityEvent.registerEventListener(activity) { isOpen ->
+                KeyboardVisibilityEvent.setEventListener(activity, activity) { isOpen ->
                     if (!isOpen) activity.currentFocus?.clearFocus()
                 }
             }
