@@ -10,14 +10,4 @@ object Timber {
     fun e(t: Throwable) {
         Log.e(TAG, t.message, t)
     }
-
-    @JvmStatic
-    fun e(message: String) {
-        Log.e(TAG, message)
-    }
-
-    @JvmStatic
-    fun d(message: String) {
-        Log.d(TAG, message)
-    }
 }
