@@ -29,10 +29,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class StubServer {
+    /**
+     * A feature's endpoints and state. handle answers the request and returns true when the path
+     * is its own; me is the caller's user id, or null without a valid token (see authorized).
+     */
+    interface Part {
+        boolean handle(HttpExchange exchange, String method, String path, String me) throws IOException;
+    }
+
     private static final Pattern BANNER_VIEW = Pattern.compile("/banners/([^/]+)/view");
     // String fields of the profile; missing ones are sent as "".
     private static final String[] PROFILE_STRINGS = {
@@ -43,17 +52,20 @@ public class StubServer {
 
     private final Gson gson = new Gson();
     private final HttpServer server;
+    // The features' endpoints, asked in turn after the ones here.
+    private final List<Part> parts = new ArrayList<>();
     // Seed users by id, in seed order.
-    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, JsonObject> users = new LinkedHashMap<>();
     // Pairs [user_id, blocked_id]: user_id has blocked blocked_id.
-    private final List<String[]> blocks = new ArrayList<>();
-    private final Map<String, String> tokens = new HashMap<>();
+    final List<String[]> blocks = new ArrayList<>();
+    final Map<String, String> tokens = new HashMap<>();
     private final Map<String, Integer> bannerViews = new HashMap<>();
     private final Map<String, Integer> directChats = new HashMap<>();
 
     public StubServer(int port /* 0 = a free port */, Path seedFile) throws IOException {
+        JsonObject seed;
         try (Reader reader = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
-            JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
+            seed = JsonParser.parseReader(reader).getAsJsonObject();
             for (JsonElement user : seed.getAsJsonArray("users")) {
                 users.put(user.getAsJsonObject().get("id").getAsString(), user.getAsJsonObject());
             }
@@ -62,8 +74,13 @@ public class StubServer {
                 blocks.add(new String[]{b.get("user_id").getAsString(), b.get("blocked_id").getAsString()});
             }
         }
+        // Each feature's part, with its share of the seed:
+        // parts.add(new SomePart(this, seed));
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/", this::handle);
+        // Requests run on their own threads (one at a time, see handle), so a part may wait for
+        // an event with wait(), which lets the others in.
+        server.setExecutor(Executors.newCachedThreadPool());
     }
 
     public void start() {
@@ -89,33 +106,50 @@ public class StubServer {
         try {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
-            Matcher banner = BANNER_VIEW.matcher(path);
-            boolean known = (method.equals("POST") && (path.equals("/login") || path.equals("/chats/direct") || banner.matches()))
-                    || (method.equals("GET") && (path.equals("/profile") || path.equals("/members/blocked-me")));
-            if (!known) {
-                sendMessage(exchange, 404, "Not found");
-                return;
-            }
-            if (path.equals("/login")) {
-                login(exchange);
-                return;
-            }
             String me = currentUser(exchange);
-            if (me == null) {
-                sendMessage(exchange, 401, "Unauthorized");
-            } else if (path.equals("/profile")) {
-                send(exchange, 200, profile(users.get(me)));
-            } else if (path.equals("/members/blocked-me")) {
-                blockedMe(exchange, me);
-            } else if (path.equals("/chats/direct")) {
-                createChatDirect(exchange, me);
-            } else {
-                bannerViews.merge(banner.group(1), 1, Integer::sum);
-                exchange.sendResponseHeaders(204, -1);
+            Matcher banner = BANNER_VIEW.matcher(path);
+            if (method.equals("POST") && path.equals("/login")) {
+                login(exchange);
+            } else if (method.equals("GET") && path.equals("/profile")) {
+                if (authorized(exchange, me)) {
+                    send(exchange, 200, profile(users.get(me)));
+                }
+            } else if (method.equals("GET") && path.equals("/members/blocked-me")) {
+                if (authorized(exchange, me)) {
+                    blockedMe(exchange, me);
+                }
+            } else if (method.equals("POST") && path.equals("/chats/direct")) {
+                if (authorized(exchange, me)) {
+                    createChatDirect(exchange, me);
+                }
+            } else if (method.equals("POST") && banner.matches()) {
+                if (authorized(exchange, me)) {
+                    bannerViews.merge(banner.group(1), 1, Integer::sum);
+                    exchange.sendResponseHeaders(204, -1);
+                }
+            } else if (!handledByPart(exchange, method, path, me)) {
+                sendMessage(exchange, 404, "Not found");
             }
         } finally {
             exchange.close();
         }
+    }
+
+    private boolean handledByPart(HttpExchange exchange, String method, String path, String me) throws IOException {
+        for (Part part : parts) {
+            if (part.handle(exchange, method, path, me)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** True when the request carries a valid token; else answers 401. */
+    boolean authorized(HttpExchange exchange, String me) throws IOException {
+        if (me == null) {
+            sendMessage(exchange, 401, "Unauthorized");
+        }
+        return me != null;
     }
 
     private void login(HttpExchange exchange) throws IOException {
@@ -174,7 +208,7 @@ public class StubServer {
     }
 
     /** The profile in the server's shape, from the seed user's "profile" object. */
-    private JsonObject profile(JsonObject user) {
+    JsonObject profile(JsonObject user) {
         JsonObject seed = user.has("profile") ? user.getAsJsonObject("profile") : new JsonObject();
         JsonObject profile = new JsonObject();
         profile.addProperty("user_id", user.get("id").getAsString());
@@ -194,7 +228,7 @@ public class StubServer {
         return profile;
     }
 
-    private JsonObject memberShort(String userId) {
+    JsonObject memberShort(String userId) {
         JsonObject profile = users.get(userId).getAsJsonObject("profile");
         JsonObject member = new JsonObject();
         member.addProperty("id", userId);
@@ -227,13 +261,13 @@ public class StubServer {
         return new ArrayList<>(items.subList(from, Math.min(from + perPage, items.size())));
     }
 
-    private static Map<String, String> readForm(HttpExchange exchange) throws IOException {
+    static Map<String, String> readForm(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             return parseForm(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 
-    private static Map<String, String> parseForm(String encoded) {
+    static Map<String, String> parseForm(String encoded) {
         Map<String, String> values = new HashMap<>();
         if (encoded == null || encoded.isEmpty()) {
             return values;
@@ -247,13 +281,13 @@ public class StubServer {
         return values;
     }
 
-    private void sendMessage(HttpExchange exchange, int code, String message) throws IOException {
+    void sendMessage(HttpExchange exchange, int code, String message) throws IOException {
         JsonObject body = new JsonObject();
         body.addProperty("message", message);
         send(exchange, code, body);
     }
 
-    private void send(HttpExchange exchange, int code, JsonElement body) throws IOException {
+    void send(HttpExchange exchange, int code, JsonElement body) throws IOException {
         byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);

@@ -30,7 +30,8 @@ import stubserver.StubServer;
  * and points the app at it, starts the app under Robolectric from the manifest's launcher
  * activity and each activity that the app asks for, as the host would, then prints the screen
  * reached with its texts and writes its screenshot to target/start.png. With
- * -Dlogin=user:password it logs in on the welcome screen as a user would.
+ * -Dlogin=user:password it logs in on the welcome screen as a user would; with
+ * -Dtap=text1,text2,... it then taps, in turn, the views showing those texts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +59,10 @@ public class StartApp {
             }
             activity = follow(shadowOf(activity).getNextStartedActivity());
         }
+        String taps = System.getProperty("tap");
+        for (String text : taps == null ? new String[0] : taps.split(",")) {
+            activity = tap(activity, text.trim());
+        }
 
         System.out.println("Screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
@@ -69,6 +74,57 @@ public class StartApp {
         }
         System.out.println("Screenshot: target/start.png");
         server.stop();
+    }
+
+    /**
+     * Waits up to 10 s for a view showing the text, taps it (or the clickable view holding it),
+     * follows the screens that the tap starts and lets the new screen load for a second.
+     */
+    private static Activity tap(Activity activity, String text) throws Exception {
+        View target = null;
+        for (int i = 0; i < 500 && target == null; i++) {
+            settle(20);
+            target = find(activity.getWindow().getDecorView(), text);
+        }
+        if (target == null) {
+            throw new AssertionError("Nothing shows \"" + text + "\" on " + activity.getClass().getName());
+        }
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        settle(200);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next != null) {
+            activity = follow(next);
+        }
+        for (int i = 0; i < 5; i++) {
+            settle(200);
+        }
+        return activity;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the activity of the intent, then each one it starts in turn; returns the last. */
