@@ -76,6 +76,7 @@ public class StubServer {
         }
         // Each feature's part, with its share of the seed:
         // parts.add(new SomePart(this, seed));
+        parts.add(new MembersPart(this, seed));
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/", this::handle);
         // Requests run on their own threads (one at a time, see handle), so a part may wait for

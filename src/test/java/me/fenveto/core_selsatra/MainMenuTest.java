@@ -54,11 +54,11 @@ public class MainMenuTest {
         return titles;
     }
 
-    private static View entry(ActivityMain main, String title) {
+    static View entry(ActivityMain main, String title) {
         return ((BaseMenu) main.findViewById(R.id.baseMenu)).getChildAt(titles(main).indexOf(title));
     }
 
-    private static Fragment section(ActivityMain main) {
+    static Fragment section(ActivityMain main) {
         shadowOf(Looper.getMainLooper()).idle();
         return main.getSupportFragmentManager().findFragmentById(R.id.container);
     }

@@ -12,6 +12,7 @@ import me.fenveto.core_selsatra.R;
 import me.fenveto.core_selsatra.data.remote.ApiChatOld;
 import me.fenveto.core_selsatra.data.remote.ApiCommon;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelCacheSecurity;
+import me.fenveto.core_selsatra.kotlin.members.data.ApiMembers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
@@ -25,6 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class DataManager {
     private final ApiCommon common;
     private final ApiChatOld chatOld;
+    private final ApiMembers members;
 
     @Inject
     public DataManager(Context context) {
@@ -52,6 +54,7 @@ public class DataManager {
                 .build();
         common = retrofit.create(ApiCommon.class);
         chatOld = retrofit.create(ApiChatOld.class);
+        members = retrofit.create(ApiMembers.class);
     }
 
     public ApiCommon getCommon() {
@@ -60,5 +63,9 @@ public class DataManager {
 
     public ApiChatOld getChatOld() {
         return chatOld;
+    }
+
+    public ApiMembers getMembers() {
+        return members;
     }
 }

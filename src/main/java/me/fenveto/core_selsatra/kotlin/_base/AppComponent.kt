@@ -10,6 +10,7 @@ import me.fenveto.core_selsatra.base.BaseFragment
 import me.fenveto.core_selsatra.data.local.db.DbHelper
 import me.fenveto.core_selsatra.data.local.db.DbHelperChat
 import me.fenveto.core_selsatra.data.local.db.DbHelperEvents
+import me.fenveto.core_selsatra.kotlin.members.ui.PresenterProfilePublic
 import javax.inject.Singleton
 
 /** Fills the @Inject fields of the classes marked @AutoInjectAppComponent. */
@@ -23,6 +24,7 @@ interface AppComponent {
     fun inject(dbHelper: DbHelper)
     fun inject(dbHelper: DbHelperChat)
     fun inject(dbHelper: DbHelperEvents)
+    fun inject(presenter: PresenterProfilePublic)
 }
 
 @Module
