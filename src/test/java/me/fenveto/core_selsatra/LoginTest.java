@@ -37,10 +37,16 @@ public class LoginTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new StubServer(0, Paths.get("stubs/server/seed.json"));
+        server = startStubServer();
+    }
+
+    /** Starts the stand-in on a free port and sets it as the app's server. */
+    static StubServer startStubServer() throws Exception {
+        StubServer server = new StubServer(0, Paths.get("stubs/server/seed.json"));
         server.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
                 .putString("server_url", "http://localhost:" + server.getPort() + "/").commit();
+        return server;
     }
 
     @After
