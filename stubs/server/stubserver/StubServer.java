@@ -48,7 +48,7 @@ public class StubServer {
             "user_logo", "is_guest", "user_city", "user_state", "user_country", "user_company",
             "user_prefix", "user_fname", "user_middle_initial", "user_lname", "user_suffix",
             "user_description", "user_cell_phone", "user_work_phone", "user_industry", "is_member",
-            "user_created", "user_occupation", "user_custom_status", "user_member_number"};
+            "user_created", "user_occupation", "user_custom_status", "user_member_number", "user_hide_location"};
 
     private final Gson gson = new Gson();
     private final HttpServer server;
@@ -77,6 +77,7 @@ public class StubServer {
         // Each feature's part, with its share of the seed:
         // parts.add(new SomePart(this, seed));
         parts.add(new MembersPart(this, seed));
+        parts.add(new SettingsPart(this, seed));
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/", this::handle);
         // Requests run on their own threads (one at a time, see handle), so a part may wait for

@@ -9,6 +9,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import me.fenveto.core_selsatra.R;
+import me.fenveto.core_selsatra.data.local.Cache;
 import me.fenveto.core_selsatra.data.remote.ApiChatOld;
 import me.fenveto.core_selsatra.data.remote.ApiCommon;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelCacheSecurity;
@@ -27,6 +28,7 @@ public class DataManager {
     private final ApiCommon common;
     private final ApiChatOld chatOld;
     private final ApiMembers members;
+    private final Cache cache = new Cache();
 
     @Inject
     public DataManager(Context context) {
@@ -67,5 +69,9 @@ public class DataManager {
 
     public ApiMembers getMembers() {
         return members;
+    }
+
+    public Cache getCache() {
+        return cache;
     }
 }

@@ -7,6 +7,7 @@ import me.fenveto.core_selsatra.data.remote.models.common.LoginResponse;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelMemberShort;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
+import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -35,4 +36,26 @@ public interface ApiCommon {
 
     @POST("banners/{uuid}/view")
     Single<Response<Void>> viewBanner(@Path("uuid") String uuid);
+
+    /**
+     * Forgets this device's push token.
+     */
+    @DELETE("push-token")
+    Single<ResponseBody> removePushToken();
+
+    /**
+     * Ends the login: the server refuses its token afterwards.
+     */
+    @POST("logout")
+    Single<ResponseBody> logout();
+
+    @DELETE("account")
+    Single<ResponseBody> deleteAccount();
+
+    /**
+     * Hides ("1") or shows ("0") my location to the other members.
+     */
+    @FormUrlEncoded
+    @POST("profile/location")
+    Single<ResponseBody> statusLocation(@Field("user_hide_location") String hide);
 }

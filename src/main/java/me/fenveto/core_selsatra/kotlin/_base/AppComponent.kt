@@ -11,6 +11,7 @@ import me.fenveto.core_selsatra.data.local.db.DbHelper
 import me.fenveto.core_selsatra.data.local.db.DbHelperChat
 import me.fenveto.core_selsatra.data.local.db.DbHelperEvents
 import me.fenveto.core_selsatra.kotlin.members.ui.PresenterProfilePublic
+import me.fenveto.core_selsatra.kotlin.settings.ui.PresenterSettingsMenu
 import javax.inject.Singleton
 
 /** Fills the @Inject fields of the classes marked @AutoInjectAppComponent. */
@@ -25,6 +26,7 @@ interface AppComponent {
     fun inject(dbHelper: DbHelperChat)
     fun inject(dbHelper: DbHelperEvents)
     fun inject(presenter: PresenterProfilePublic)
+    fun inject(presenter: PresenterSettingsMenu)
 }
 
 @Module

@@ -1,6 +1,5 @@
 package me.fenveto.core_selsatra.kotlin._base
 
 object StaticVariable {
-    @JvmField
-    var STATIC_APP_COMPONENT: AppComponent? = null
+    lateinit var STATIC_APP_COMPONENT: AppComponent
 }

@@ -1,7 +1,43 @@
 package me.fenveto.core_selsatra.kotlin.settings.ui
 
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.arellomobile.mvp.presenter.InjectPresenter
+import com.arellomobile.mvp.presenter.ProvidePresenter
+import com.selsatra.gen_models.isHideLocation
 import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.base.BaseFragment
+import me.fenveto.core_selsatra.databinding.FragmentSettingsMenuBinding
+import me.fenveto.core_selsatra.kotlin.common.data.ModelMember
+import me.fenveto.core_selsatra.kotlin.other.ui.ActivityLoginWelcome
 
-/** The Settings section of the main screen; shows its title. */
-class FragmentSettingsMenu : BaseFragment(R.layout.fragment_settings_menu)
+/** The Settings section of the main screen: log out, delete my account, hide my location. */
+class FragmentSettingsMenu : BaseFragment(R.layout.fragment_settings_menu), ViewSettingsMenu {
+
+    @InjectPresenter
+    lateinit var presenter: PresenterSettingsMenu
+
+    private lateinit var binding: FragmentSettingsMenuBinding
+
+    @ProvidePresenter
+    fun providePresenter() = PresenterSettingsMenu(ModelMember.getMe()!!)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = FragmentSettingsMenuBinding.bind(view)
+        binding.include.root.setTitle(R.string.settings_title)
+        binding.layoutLogout.setOnClickListener { presenter.logout() }
+        binding.layoutDeleteAccount.setOnClickListener { presenter.deleteAccount() }
+        binding.switchLocation.isChecked = !presenter.user.isHideLocation()
+        binding.switchLocation.setOnCheckedChangeListener { _, isChecked -> if (!isChecked) presenter.disableStatusLocation() }
+    }
+
+    override fun stateRefreshingView(show: Boolean) {
+        binding.vLoading.root.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    override fun openWelcomeActivity() {
+        mNavigator.startActivityClearStack(requireActivity(), Intent(requireContext(), ActivityLoginWelcome::class.java))
+    }
+}
