@@ -37,7 +37,8 @@ public class AndroidResources {
     static final List<String> JETIFY = Arrays.asList("material-dialogs", "materialprogressbar",
             "material-calendarview", "android-week-view", "moxy-app-compat");
     /** R packages that the code names besides the manifest's (com.selsatra.flowLayout.R is committed). */
-    static final List<String> OWN_PACKAGES = Arrays.asList("com.selsatra.sh", "com.selsatra.links");
+    static final List<String> OWN_PACKAGES = Arrays.asList("com.selsatra.sh", "com.selsatra.links",
+            "com.stfalcon.chatkit");
 
     static final Pattern PACKAGE = Pattern.compile("package=\"([^\"]+)\"");
     static final Pattern VERSION_QUALIFIER = Pattern.compile("-v(\\d+)$");

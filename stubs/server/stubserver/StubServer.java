@@ -60,7 +60,6 @@ public class StubServer {
     final List<String[]> blocks = new ArrayList<>();
     final Map<String, String> tokens = new HashMap<>();
     private final Map<String, Integer> bannerViews = new HashMap<>();
-    private final Map<String, Integer> directChats = new HashMap<>();
 
     public StubServer(int port /* 0 = a free port */, Path seedFile) throws IOException {
         JsonObject seed;
@@ -78,6 +77,7 @@ public class StubServer {
         // parts.add(new SomePart(this, seed));
         parts.add(new MembersPart(this, seed));
         parts.add(new SettingsPart(this, seed));
+        parts.add(new ChatPart(this, seed, seedFile.resolveSibling("images")));
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/", this::handle);
         // Requests run on their own threads (one at a time, see handle), so a part may wait for
@@ -119,10 +119,6 @@ public class StubServer {
             } else if (method.equals("GET") && path.equals("/members/blocked-me")) {
                 if (authorized(exchange, me)) {
                     blockedMe(exchange, me);
-                }
-            } else if (method.equals("POST") && path.equals("/chats/direct")) {
-                if (authorized(exchange, me)) {
-                    createChatDirect(exchange, me);
                 }
             } else if (method.equals("POST") && banner.matches()) {
                 if (authorized(exchange, me)) {
@@ -185,28 +181,6 @@ public class StubServer {
             }
         }
         send(exchange, 200, list);
-    }
-
-    private void createChatDirect(HttpExchange exchange, String me) throws IOException {
-        String other = readForm(exchange).get("user_id");
-        if (other == null) {
-            sendMessage(exchange, 422, "user_id is required");
-            return;
-        }
-        if (!users.containsKey(other)) {
-            sendMessage(exchange, 404, "User not found");
-            return;
-        }
-        // The same pair, in either order, keeps its chat.
-        String pair = me.compareTo(other) < 0 ? me + ":" + other : other + ":" + me;
-        int chatId = directChats.computeIfAbsent(pair, key -> directChats.size() + 1);
-        JsonArray chatUsers = new JsonArray();
-        chatUsers.add(memberShort(me));
-        chatUsers.add(memberShort(other));
-        JsonObject body = new JsonObject();
-        body.addProperty("chat_id", chatId);
-        body.add("users", chatUsers);
-        send(exchange, 200, body);
     }
 
     /** The profile in the server's shape, from the seed user's "profile" object. */

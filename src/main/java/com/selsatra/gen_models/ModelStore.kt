@@ -1,5 +1,6 @@
 package com.selsatra.gen_models
 
+import me.fenveto.core_selsatra.kotlin.chat.data.ModelChatGroup
 import me.fenveto.core_selsatra.kotlin.common.data.ModelMember
 import me.fenveto.core_selsatra.kotlin.common.data.ModelMemberLocation
 import me.fenveto.core_selsatra.kotlin.common.data.ModelSettingsApi
@@ -61,3 +62,31 @@ fun ModelSettingsLocal.createOrUpdate() {
 
 fun ModelSettingsLocal.Companion.findByUserId(userId: String): List<ModelSettingsLocal> =
     GenModels.db.daoModelSettingsLocal.findByUserId(userId)
+
+/** Stores the chats of the type in place of the ones stored before, in their order. */
+fun ModelChatGroup.Companion.replaceType(type: String, chats: List<ModelChatGroup>) {
+    val db = GenModels.db
+    db.runInTransaction {
+        db.daoModelChatGroup.findByType(type).forEach {
+            db.daoModelChatGroupUser.deleteByForeignUid(it.uid)
+            db.daoModelChatGroupLastMessage.deleteByForeignUid(it.uid)
+            db.daoModelChatGroupLastMessageUser.deleteByForeignUid(it.uid)
+        }
+        db.daoModelChatGroup.deleteByType(type)
+        chats.forEach { chat ->
+            chat.uid = chat.idModel
+            db.daoModelChatGroup.insert(chat)
+            chat.usersModel.forEachIndexed { i, it -> it.foreignUid = chat.uid; it.uid = "${chat.uid}:$i"; db.daoModelChatGroupUser.insert(it) }
+            db.daoModelChatGroupLastMessage.insert(chat.lastMessageModel.also { it.foreignUid = chat.uid; it.uid = chat.uid })
+            db.daoModelChatGroupLastMessageUser.insert(chat.lastMessageModel.userModel.also { it.foreignUid = chat.uid; it.uid = chat.uid })
+        }
+    }
+}
+
+fun ModelChatGroup.Companion.findByType(type: String): List<ModelChatGroup> =
+    GenModels.db.daoModelChatGroup.findByType(type).onEach { chat ->
+        val db = GenModels.db
+        chat.usersModel = db.daoModelChatGroupUser.findByForeignUid(chat.uid)
+        db.daoModelChatGroupLastMessage.findByForeignUid(chat.uid).firstOrNull()?.let { chat.lastMessageModel = it }
+        db.daoModelChatGroupLastMessageUser.findByForeignUid(chat.uid).firstOrNull()?.let { chat.lastMessageModel.userModel = it }
+    }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import me.fenveto.core_selsatra.feature.utils.InitAfterLoginChat;
 import stubserver.StubServer;
 
 /**
@@ -73,6 +74,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: target/start.png");
+        InitAfterLoginChat.stop();
         server.stop();
     }
 

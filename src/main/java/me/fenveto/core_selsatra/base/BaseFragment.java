@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +25,8 @@ import me.fenveto.core_selsatra.kotlin.App;
  * MvpDelegate, like BaseActivity does for activities.
  */
 public abstract class BaseFragment extends Fragment {
+    @Inject
+    protected Context mContext;
     @Inject
     protected Navigator mNavigator;
 

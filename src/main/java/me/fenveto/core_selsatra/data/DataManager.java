@@ -12,6 +12,7 @@ import me.fenveto.core_selsatra.R;
 import me.fenveto.core_selsatra.data.local.Cache;
 import me.fenveto.core_selsatra.data.remote.ApiChatOld;
 import me.fenveto.core_selsatra.data.remote.ApiCommon;
+import me.fenveto.core_selsatra.kotlin.chat.data.ApiChat;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelCacheSecurity;
 import me.fenveto.core_selsatra.kotlin.members.data.ApiMembers;
 import okhttp3.OkHttpClient;
@@ -29,6 +30,7 @@ public class DataManager {
     private final ApiChatOld chatOld;
     private final ApiMembers members;
     private final Cache cache = new Cache();
+    private final ApiChat chat;
 
     @Inject
     public DataManager(Context context) {
@@ -57,6 +59,7 @@ public class DataManager {
         common = retrofit.create(ApiCommon.class);
         chatOld = retrofit.create(ApiChatOld.class);
         members = retrofit.create(ApiMembers.class);
+        chat = new ApiChat(retrofit);
     }
 
     public ApiCommon getCommon() {
@@ -73,5 +76,9 @@ public class DataManager {
 
     public Cache getCache() {
         return cache;
+    }
+
+    public ApiChat getChat() {
+        return chat;
     }
 }

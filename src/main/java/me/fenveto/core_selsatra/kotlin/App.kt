@@ -9,11 +9,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.plugins.RxJavaPlugins
 import me.fenveto.core_selsatra.kotlin._base.AppComponent
 import me.fenveto.core_selsatra.kotlin._base.AppModule
+import me.fenveto.core_selsatra.kotlin._base.BaseSharedPreferences
 import me.fenveto.core_selsatra.kotlin._base.DaggerAppComponent
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageError
 import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageInfo
 import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageSuccess
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 
 /**
  * The application: builds the app component, opens local storage, shows the messages posted for
@@ -28,6 +32,9 @@ class App : Application() {
         GenModels.init(this)
         appComponent = DaggerAppComponent.builder().appModule(AppModule(this)).build()
         StaticVariable.STATIC_APP_COMPONENT = appComponent
+        // Koin's context outlives an Application in one process (as under test), so it starts anew
+        stopKoin()
+        startKoin { modules(module { single { BaseSharedPreferences(this@App) } }) }
         RxJavaPlugins.setErrorHandler { Timber.e(it) }
         showMessages()
     }

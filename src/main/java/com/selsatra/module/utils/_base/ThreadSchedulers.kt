@@ -1,5 +1,6 @@
 package com.selsatra.module.utils._base
 
+import io.reactivex.FlowableTransformer
 import io.reactivex.SingleTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -8,6 +9,11 @@ import io.reactivex.schedulers.Schedulers
 object ThreadSchedulers {
     @JvmStatic
     fun <T> singleSchedulers(): SingleTransformer<T, T> = SingleTransformer {
+        it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    }
+
+    @JvmStatic
+    fun <T> flowableSchedulers(): FlowableTransformer<T, T> = FlowableTransformer {
         it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -15,6 +15,10 @@ public class Navigator {
     public Navigator() {
     }
 
+    public void startActivity(Activity activity, Intent intent) {
+        activity.startActivity(intent);
+    }
+
     /** Opens the screen as the only one of the task, closing the ones below it. */
     public void startActivityClearStack(Activity activity, Intent intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

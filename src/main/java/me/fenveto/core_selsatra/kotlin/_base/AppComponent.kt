@@ -12,6 +12,9 @@ import me.fenveto.core_selsatra.data.local.db.DbHelperChat
 import me.fenveto.core_selsatra.data.local.db.DbHelperEvents
 import me.fenveto.core_selsatra.kotlin.members.ui.PresenterProfilePublic
 import me.fenveto.core_selsatra.kotlin.settings.ui.PresenterSettingsMenu
+import me.fenveto.core_selsatra.feature.chat.presenters.ChatDialogDirectPresenter
+import me.fenveto.core_selsatra.feature.chat.presenters.ChatDialogGroupPresenter
+import me.fenveto.core_selsatra.kotlin.other.ui.PresenterMain
 import javax.inject.Singleton
 
 /** Fills the @Inject fields of the classes marked @AutoInjectAppComponent. */
@@ -27,6 +30,9 @@ interface AppComponent {
     fun inject(dbHelper: DbHelperEvents)
     fun inject(presenter: PresenterProfilePublic)
     fun inject(presenter: PresenterSettingsMenu)
+    fun inject(presenter: ChatDialogDirectPresenter)
+    fun inject(presenter: ChatDialogGroupPresenter)
+    fun inject(presenter: PresenterMain)
 }
 
 @Module

@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra.feature.chat.presenters;
 
+import com.arellomobile.mvp.InjectViewState;
 import com.selsatra.autogen.annotations.AutoInjectAppComponent;
 import com.selsatra.module.utils._base.ThreadSchedulers;
 import com.selsatra.timber.Timber;
@@ -18,6 +19,7 @@ import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageError;
  * Keeps the direct chat list in sync. It loads whole pages, and bus events push single dialog
  * changes to the view.
  */
+@InjectViewState
 @AutoInjectAppComponent
 public class ChatDialogDirectPresenter extends BasePresenter<ViewChatDialogDirect> {
 

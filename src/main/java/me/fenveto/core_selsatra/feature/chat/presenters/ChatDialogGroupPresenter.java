@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.arellomobile.mvp.InjectViewState;
 import com.selsatra.autogen.annotations.AutoInjectAppComponent;
 import com.selsatra.images.Images;
 import com.selsatra.module.utils._base.ThreadSchedulers;
@@ -32,6 +33,7 @@ import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageError;
  * Same flow as the direct presenter for the "group" type. It also builds the composite group
  * avatar and removes dialogs on leave events.
  */
+@InjectViewState
 @AutoInjectAppComponent
 public class ChatDialogGroupPresenter extends BasePresenter<ViewChatDialogGroup> {
 

@@ -7,5 +7,7 @@ class ModelCacheSecurity(var userId: String = "", var token: String = "") {
     companion object {
         /** "" when no one is logged in. */
         fun getUserId(): String = findFirst()?.userId ?: ""
+
+        fun isUserLogin(): Boolean = getUserId().isNotEmpty()
     }
 }
