@@ -28,6 +28,7 @@ import me.fenveto.core_selsatra.kotlin.common.data.ModelMember;
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityLoginSignUpOne;
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityLoginWelcome;
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain;
+import me.fenveto.core_selsatra.feature.utils.InitAfterLoginChat;
 import stubserver.StubServer;
 
 /** Logging in on the server's stand-in, started in-process and set as the app's server. */
@@ -51,6 +52,7 @@ public class LoginTest {
 
     @After
     public void stopServer() {
+        InitAfterLoginChat.stop();
         server.stop();
     }
 

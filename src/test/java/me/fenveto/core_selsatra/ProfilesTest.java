@@ -28,6 +28,7 @@ import me.fenveto.core_selsatra.kotlin._intents.IntentMembers;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelMember;
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityProfilePublic;
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain;
+import me.fenveto.core_selsatra.feature.utils.InitAfterLoginChat;
 import stubserver.StubServer;
 
 /** My Profile and a member's profile, logged in on the server's stand-in. */
@@ -42,6 +43,7 @@ public class ProfilesTest {
 
     @After
     public void stopServer() {
+        InitAfterLoginChat.stop();
         server.stop();
     }
 
@@ -101,6 +103,7 @@ public class ProfilesTest {
         assertEquals("Member not found", ShadowToast.getTextOfLatestToast());
 
         List<String> asmith = profile(main, "2");
+        InitAfterLoginChat.stop();
         server.stop();
         ShadowToast.reset();
         assertEquals(asmith, profile(main, "2"));

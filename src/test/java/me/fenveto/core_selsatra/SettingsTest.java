@@ -37,6 +37,7 @@ import me.fenveto.core_selsatra.kotlin.other.ui.ActivityLoginSignUpOne;
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityLoginWelcome;
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain;
 import me.fenveto.core_selsatra.kotlin.settings.ui.FragmentSettingsMenu;
+import me.fenveto.core_selsatra.feature.utils.InitAfterLoginChat;
 import stubserver.StubServer;
 
 /** The main menu's Settings section, from the launcher, against the server's stand-in. */
@@ -51,6 +52,7 @@ public class SettingsTest {
 
     @After
     public void stopServer() {
+        InitAfterLoginChat.stop();
         server.stop();
     }
 
