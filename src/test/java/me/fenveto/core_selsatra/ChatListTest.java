@@ -339,11 +339,10 @@ public class ChatListTest {
             http.start();
         }
 
-        /** Waits for the next listen and answers it with the event and headers. */
+        /** The next listen, once the app has asked it. */
         HttpExchange next() throws InterruptedException {
-            HttpExchange listen = listens.poll(15, TimeUnit.SECONDS);
-            assertNotNull("a listen", listen);
-            return listen;
+            waitFor("a listen", () -> !listens.isEmpty());
+            return listens.poll();
         }
 
         static void answer(HttpExchange exchange, String body, String etag) throws IOException {
@@ -408,7 +407,9 @@ public class ChatListTest {
             // left unanswered: the app's read times out after 10 s
             Thread.sleep(11_000);
             clock.advanceTimeBy(29, TimeUnit.SECONDS);
-            assertNull(scripted.listens.poll(300, TimeUnit.MILLISECONDS));
+            Thread.sleep(300);
+            settle();
+            assertTrue(scripted.listens.isEmpty());
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
             assertNotNull(scripted.next());
             scripted.http.stop(0);
