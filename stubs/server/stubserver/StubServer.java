@@ -78,6 +78,7 @@ public class StubServer {
         parts.add(new MembersPart(this, seed));
         parts.add(new SettingsPart(this, seed));
         parts.add(new ChatPart(this, seed, seedFile.resolveSibling("images")));
+        parts.add(new EventsPart(this, seed));
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/", this::handle);
         // Requests run on their own threads (one at a time, see handle), so a part may wait for

@@ -13,6 +13,8 @@ import me.fenveto.core_selsatra.data.local.Cache;
 import me.fenveto.core_selsatra.data.remote.ApiChatOld;
 import me.fenveto.core_selsatra.data.remote.ApiCommon;
 import me.fenveto.core_selsatra.kotlin.chat.data.ApiChat;
+import me.fenveto.core_selsatra.data.remote.ApiEventsOld;
+import me.fenveto.core_selsatra.kotlin.events.data.ApiEvents;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelCacheSecurity;
 import me.fenveto.core_selsatra.kotlin.members.data.ApiMembers;
 import okhttp3.OkHttpClient;
@@ -31,6 +33,8 @@ public class DataManager {
     private final ApiMembers members;
     private final Cache cache = new Cache();
     private final ApiChat chat;
+    private final ApiEventsOld eventsOld;
+    private final ApiEvents events;
 
     @Inject
     public DataManager(Context context) {
@@ -60,6 +64,8 @@ public class DataManager {
         chatOld = retrofit.create(ApiChatOld.class);
         members = retrofit.create(ApiMembers.class);
         chat = new ApiChat(retrofit);
+        eventsOld = retrofit.create(ApiEventsOld.class);
+        events = new ApiEvents(retrofit);
     }
 
     public ApiCommon getCommon() {
@@ -72,6 +78,14 @@ public class DataManager {
 
     public ApiMembers getMembers() {
         return members;
+    }
+
+    public ApiEventsOld getEventsOld() {
+        return eventsOld;
+    }
+
+    public ApiEvents getEvents() {
+        return events;
     }
 
     public Cache getCache() {

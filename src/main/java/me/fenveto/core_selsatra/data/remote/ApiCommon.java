@@ -4,6 +4,7 @@ import java.util.List;
 
 import io.reactivex.Single;
 import me.fenveto.core_selsatra.data.remote.models.common.LoginResponse;
+import me.fenveto.core_selsatra.kotlin.common.data.ModelBanner;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelMemberShort;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
@@ -13,6 +14,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Server calls shared by all features.
@@ -58,4 +60,8 @@ public interface ApiCommon {
     @FormUrlEncoded
     @POST("profile/location")
     Single<ResponseBody> statusLocation(@Field("user_hide_location") String hide);
+
+    /** The banners of a page (place) of an item (id); maybe none. */
+    @GET("banners")
+    Single<List<ModelBanner>> getBanner(@Query("place") String place, @Query("id") String id);
 }

@@ -15,6 +15,10 @@ import me.fenveto.core_selsatra.kotlin.settings.ui.PresenterSettingsMenu
 import me.fenveto.core_selsatra.feature.chat.presenters.ChatDialogDirectPresenter
 import me.fenveto.core_selsatra.feature.chat.presenters.ChatDialogGroupPresenter
 import me.fenveto.core_selsatra.kotlin.other.ui.PresenterMain
+import me.fenveto.core_selsatra.feature.events.presenters.EventsPublicGeneralMapPresenter
+import me.fenveto.core_selsatra.feature.events.presenters.EventsPublicGeneralPresenter
+import me.fenveto.core_selsatra.feature.events.presenters.EventsPublicGeneralSpeakersPresenter
+import me.fenveto.core_selsatra.feature.events.presenters.EventsPublicGeneralUsersPresenter
 import javax.inject.Singleton
 
 /** Fills the @Inject fields of the classes marked @AutoInjectAppComponent. */
@@ -33,6 +37,10 @@ interface AppComponent {
     fun inject(presenter: ChatDialogDirectPresenter)
     fun inject(presenter: ChatDialogGroupPresenter)
     fun inject(presenter: PresenterMain)
+    fun inject(presenter: EventsPublicGeneralPresenter)
+    fun inject(presenter: EventsPublicGeneralUsersPresenter)
+    fun inject(presenter: EventsPublicGeneralSpeakersPresenter)
+    fun inject(presenter: EventsPublicGeneralMapPresenter)
 }
 
 @Module

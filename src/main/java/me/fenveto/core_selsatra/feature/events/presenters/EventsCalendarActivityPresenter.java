@@ -2,6 +2,7 @@ package me.fenveto.core_selsatra.feature.events.presenters;
 
 import android.os.Handler;
 
+import com.arellomobile.mvp.InjectViewState;
 import com.selsatra.autogen.annotations.AutoInjectAppComponent;
 import com.selsatra.module.utils._base.ThreadSchedulers;
 import com.selsatra.timber.Timber;
@@ -26,6 +27,7 @@ import me.fenveto.core_selsatra.kotlin.events.ui.ViewCalendar;
  * list can be reloaded after any filter change.
  */
 @AutoInjectAppComponent
+@InjectViewState
 public class EventsCalendarActivityPresenter extends BasePresenter<ViewCalendar> {
 
     /**

@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra.feature.events.presenters;
 
+import com.arellomobile.mvp.InjectViewState;
 import com.selsatra.autogen.annotations.AutoInjectAppComponent;
 import com.selsatra.timber.Timber;
 import com.gun0912.tedpermission.TedPermissionResult;
@@ -10,6 +11,7 @@ import me.fenveto.core_selsatra.kotlin.App;
 import me.fenveto.core_selsatra.kotlin.events.ui.ViewEventPublicGeneralMap;
 
 @AutoInjectAppComponent
+@InjectViewState
 public class EventsPublicGeneralMapPresenter extends BasePresenter<ViewEventPublicGeneralMap> {
 
     @Override

@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra.feature.events.presenters;
 
+import com.arellomobile.mvp.InjectViewState;
 import com.selsatra.autogen.annotations.AutoInjectAppComponent;
 import com.selsatra.module.utils._base.ThreadSchedulers;
 
@@ -14,6 +15,7 @@ import me.fenveto.core_selsatra.kotlin.events.base.RxBusStateChangeEvent;
 import me.fenveto.core_selsatra.kotlin.events.ui.ViewEventPublicGeneral;
 
 @AutoInjectAppComponent
+@InjectViewState
 public class EventsPublicGeneralPresenter extends BasePresenter<ViewEventPublicGeneral> {
 
     private String mEventId;

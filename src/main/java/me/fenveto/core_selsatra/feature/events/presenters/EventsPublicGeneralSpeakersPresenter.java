@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra.feature.events.presenters;
 
+import com.arellomobile.mvp.InjectViewState;
 import com.selsatra.autogen.annotations.AutoInjectAppComponent;
 import com.selsatra.module.utils._base.ThreadSchedulers;
 
@@ -11,6 +12,7 @@ import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageError;
 import me.fenveto.core_selsatra.kotlin.events.ui.ViewEventPublicGeneralSpeakers;
 
 @AutoInjectAppComponent
+@InjectViewState
 public class EventsPublicGeneralSpeakersPresenter extends BasePresenter<ViewEventPublicGeneralSpeakers> {
 
     public final String eventId;

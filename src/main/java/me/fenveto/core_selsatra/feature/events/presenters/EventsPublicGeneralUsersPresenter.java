@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra.feature.events.presenters;
 
+import com.arellomobile.mvp.InjectViewState;
 import com.selsatra.autogen.annotations.AutoInjectAppComponent;
 import com.selsatra.module.utils._base.ThreadSchedulers;
 
@@ -10,6 +11,7 @@ import me.fenveto.core_selsatra.kotlin.events.data.ModelEventUser;
 import me.fenveto.core_selsatra.kotlin.events.ui.ViewEventPublicGeneralUsers;
 
 @AutoInjectAppComponent
+@InjectViewState
 public class EventsPublicGeneralUsersPresenter extends BasePresenter<ViewEventPublicGeneralUsers> {
 
     private final String eventId;

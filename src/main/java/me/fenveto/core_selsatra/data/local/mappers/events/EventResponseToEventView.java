@@ -1,0 +1,12 @@
+package me.fenveto.core_selsatra.data.local.mappers.events;
+
+import me.fenveto.core_selsatra.data.local.models.events.eventView.EventView;
+import me.fenveto.core_selsatra.data.remote.models.events.EventResponse;
+
+/** The server's event as the event page's EventView. */
+public class EventResponseToEventView {
+    public EventView transform(EventResponse e) {
+        return new EventView(e.getId(), e.getTitle(), e.getStart(), e.getEnd(), e.getTimezone().getCode(),
+                e.getTimezone().getUtc(), e.isSchedule(), e.isFollow(), e.getMap());
+    }
+}

@@ -1,0 +1,50 @@
+package me.fenveto.core_selsatra.data.remote;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import io.reactivex.Single;
+import me.fenveto.core_selsatra.data.remote.models.events.EventResponse;
+import me.fenveto.core_selsatra.data.remote.models.events.SpeakersTopResponse;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
+/**
+ * Server calls of the events. Calls whose answer the presenters ignore return the body, so that a
+ * refusal reaches their error paths.
+ */
+public interface ApiEventsOld {
+    /**
+     * The events overlapping [from, to] (epoch seconds), in start order; each non-empty list
+     * narrows them.
+     */
+    @GET("events")
+    Single<Response<List<EventResponse>>> getEvents(@QueryMap HashMap<String, String> filters, @Query("tags[]") ArrayList<String> tags,
+                                                    @Query("cats[]") ArrayList<String> cats, @Query("chapters[]") ArrayList<String> chapters,
+                                                    @Query("from") int from, @Query("to") int to);
+
+    @GET("events/{id}")
+    Single<Response<EventResponse>> getViewEvent(@Path("id") String id);
+
+    @POST("events/{id}/schedule")
+    Single<ResponseBody> eventsAddSchedule(@Path("id") String id);
+
+    @DELETE("events/{id}/schedule")
+    Single<ResponseBody> eventsDeleteSchedule(@Path("id") String id);
+
+    @POST("events/{id}/follow")
+    Single<ResponseBody> eventFollow(@Path("id") String id);
+
+    @DELETE("events/{id}/follow")
+    Single<ResponseBody> eventUnFollow(@Path("id") String id);
+
+    @GET("events/{id}/speakers-top")
+    Single<Response<SpeakersTopResponse>> getSpeakersTop(@Path("id") String id);
+}

@@ -1,0 +1,21 @@
+package me.fenveto.core_selsatra.kotlin.events.base
+
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import me.fenveto.core_selsatra.data.local.models.events.events.Event
+
+/* Events of the events screens, posted on the RxBus. */
+
+/** A day tapped on the calendar, with the device's zone id. */
+class RxBusEventSelectDate(val day: CalendarDay, val timeZone: String)
+
+/** The calendar's filters were all cleared. */
+class RxBusEventsCalendarClearAll
+
+/** The event page's progress: shown or hidden. */
+class RxBusEventsPublicProgress(val value: Boolean)
+
+/** An event changed on its page; the list's row is replaced by this one. */
+class RxBusPushEventsPublicUpdate(val event: Event)
+
+/** The schedule of this event changed. */
+class RxBusStateChangeEvent(val eventId: String)
