@@ -199,6 +199,7 @@ public class StubServer {
             flag.addProperty(key, seedFlag.has(key) ? seedFlag.get(key).getAsString() : "");
         }
         profile.add("userFlag", flag);
+        profile.add("user_notifications", seed.has("user_notifications") ? seed.get("user_notifications").deepCopy() : new JsonArray());
         profile.add("addresses", seed.has("addresses") ? seed.get("addresses").deepCopy() : new JsonArray());
         profile.add("chapters", seed.has("chapters") ? seed.get("chapters").deepCopy() : new JsonArray());
         profile.add("userCard", seed.has("userCard") ? seed.get("userCard").deepCopy() : new JsonObject());

@@ -35,7 +35,7 @@ public class StorageTest {
             + " \"user_fname\": \"Ann\", \"user_middle_initial\": \"B\", \"user_lname\": \"Lee\", \"user_suffix\": \"Jr\","
             + " \"user_occupation\": \"Surgeon\", \"user_member_date\": 1551441600,"
             + " \"userFlag\": {\"flag_name\": \"Board\", \"flag_bg_color\": \"#000000\", \"flag_txt_color\": \"#FFFFFF\"},"
-            + " \"addresses\": [{\"id\": \"1\", \"preferred\": \"1\", \"address\": {\"city\": \"Austin\", \"state\": \"TX\", \"country\": \"US\"}}],"
+            + " \"addresses\": [{\"id\": \"1\", \"preferred\": \"1\", \"address\": {\"address_city\": \"Austin\", \"address_state\": \"TX\", \"address_country\": \"US\"}}],"
             + " \"chapters\": [{\"id\": \"1\", \"name\": \"Austin\"}], \"userCard\": {\"id\": \"501\"}}";
 
     static ModelMember saveMyProfile() {

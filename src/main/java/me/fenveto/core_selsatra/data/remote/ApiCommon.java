@@ -5,6 +5,7 @@ import java.util.List;
 import io.reactivex.Single;
 import me.fenveto.core_selsatra.data.remote.models.common.LoginResponse;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelBanner;
+import me.fenveto.core_selsatra.kotlin.common.data.ModelCommonSelect;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelMemberShort;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
@@ -64,4 +65,16 @@ public interface ApiCommon {
     /** The banners of a page (place) of an item (id); maybe none. */
     @GET("banners")
     Single<List<ModelBanner>> getBanner(@Query("place") String place, @Query("id") String id);
+
+    /**
+     * A page of the kinds of notifications, a JSON array of id and name.
+     */
+    @GET("notifications")
+    Single<Response<ResponseBody>> getNotifications(@Query("page") int page);
+
+    /**
+     * A page of the members who share their location, nearest first.
+     */
+    @GET("members/near-me")
+    Single<List<ModelCommonSelect>> getNearMe(@Query("page") int page);
 }

@@ -10,6 +10,7 @@ import me.fenveto.core_selsatra.base.BaseFragment
 import me.fenveto.core_selsatra.data.local.db.DbHelper
 import me.fenveto.core_selsatra.data.local.db.DbHelperChat
 import me.fenveto.core_selsatra.data.local.db.DbHelperEvents
+import me.fenveto.core_selsatra.kotlin.common.ui.PresenterCommonSelect
 import me.fenveto.core_selsatra.kotlin.members.ui.PresenterProfilePublic
 import me.fenveto.core_selsatra.kotlin.settings.ui.PresenterSettingsMenu
 import me.fenveto.core_selsatra.feature.chat.presenters.ChatDialogDirectPresenter
@@ -41,6 +42,7 @@ interface AppComponent {
     fun inject(presenter: EventsPublicGeneralUsersPresenter)
     fun inject(presenter: EventsPublicGeneralSpeakersPresenter)
     fun inject(presenter: EventsPublicGeneralMapPresenter)
+    fun inject(presenter: PresenterCommonSelect)
 }
 
 @Module

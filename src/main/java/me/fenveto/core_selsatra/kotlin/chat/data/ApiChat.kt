@@ -3,6 +3,7 @@ package me.fenveto.core_selsatra.kotlin.chat.data
 import com.selsatra.gen_models.replaceType
 import io.reactivex.Single
 import me.fenveto.core_selsatra.data.remote.models.chat.ChatListenResponse
+import me.fenveto.core_selsatra.kotlin.common.data.ModelMemberShort
 import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -25,7 +26,19 @@ class ApiChat(retrofit: Retrofit) {
 
         @GET
         fun listenChats(@Url url: String, @Header("If-None-Match") etag: String?, @Header("If-Modified-Since") lastModified: String?): Single<Response<ChatListenResponse>>
+
+        @GET("members/blocked-by-me")
+        fun getBlockMyUsers(): Single<List<ModelMemberShort>>
+
+        @GET("members/blocked-me")
+        fun getBlockMeUsers(): Single<List<ModelMemberShort>>
     }
+
+    /** The members I have blocked. */
+    val blockMyUsers: Single<List<ModelMemberShort>> get() = api.getBlockMyUsers()
+
+    /** The members who have blocked me. */
+    val blockMeUsers: Single<List<ModelMemberShort>> get() = api.getBlockMeUsers()
 
     /**
      * A page of the user's chats of the type ("direct" or "group"), newest activity first; onTotal

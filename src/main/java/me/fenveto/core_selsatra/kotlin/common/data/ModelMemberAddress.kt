@@ -15,17 +15,17 @@ class ModelMemberAddress(
     var preferred: String = "",
     @SerializedName("type_name")
     var typeName: String = "",
-    @SerializedName("country")
+    @SerializedName("address_country")
     var country: String = "",
-    @SerializedName("state")
+    @SerializedName("address_state")
     var state: String = "",
-    @SerializedName("city")
+    @SerializedName("address_city")
     var city: String = "",
-    @SerializedName("line1")
+    @SerializedName("address_line1")
     var line1: String = "",
-    @SerializedName("line2")
+    @SerializedName("address_line2")
     var line2: String = "",
-    @SerializedName("zip")
+    @SerializedName("address_zip")
     var zip: String = ""
 ) {
 

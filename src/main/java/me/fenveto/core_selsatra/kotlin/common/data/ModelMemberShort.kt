@@ -6,4 +6,9 @@ import com.google.gson.annotations.SerializedName
 class ModelMemberShort(
     @SerializedName("id") var id: String = "",
     @SerializedName("name") var name: String = ""
-)
+) {
+    companion object {
+        /** The members' ids, each once. */
+        fun getUniqueIds(list: ArrayList<ModelMemberShort>): List<String> = list.map { it.id }.distinct()
+    }
+}
