@@ -24,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.selsatra.flowLayout.FlowLayout;
+
+import me.fenveto.core_selsatra.feature.events.activities.EventsPublicActivity;
 import me.fenveto.core_selsatra.kotlin._intents.IntentMembers;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelMember;
 import me.fenveto.core_selsatra.kotlin.members.ui.ActivityProfilePublic;
@@ -69,9 +72,8 @@ public class ProfilesTest {
     }
 
     /** Opens the profile and waits up to 10 s for the server's answer. */
-    private static List<String> profile(ActivityMain main, String userId) throws InterruptedException {
-        ActivityProfilePublic profile = Robolectric.buildActivity(ActivityProfilePublic.class,
-                IntentMembers.stView(main, userId)).setup().get();
+    private static List<String> profile(Intent intent) throws InterruptedException {
+        ActivityProfilePublic profile = Robolectric.buildActivity(ActivityProfilePublic.class, intent).setup().get();
         SwipeRefreshLayout swipe = profile.findViewById(R.id.swipe);
         for (int i = 0; i < 500 && swipe.isRefreshing(); i++) {
             Thread.sleep(20);
@@ -88,10 +90,14 @@ public class ProfilesTest {
     }
 
     @Test
-    public void aMembersProfileShowsTheMemberWithMyNoteAndLeavesMyProfile() throws Exception {
-        ActivityMain main = login("jdoe", "secret1");
+    public void anAttendeeOfTheEventPageOpensTheirProfileWithMyNoteAndMyProfileStays() throws Exception {
+        login("jdoe", "secret1");
+        EventsPublicActivity page = EventsTest.openEvent("1");
+        FlowLayout attendees = page.findViewById(R.id.flEventUsers);
+        EventsTest.waitFor(() -> attendees.getChildCount() == 12);
+        attendees.getChildAt(1).performClick();
         assertEquals(Arrays.asList("Anna Smith", "Anna Smith", "Analyst", "Globex", "Finance", "M-0002",
-                "06/15/2020", "Note", "Met at the spring meetup", "Message"), profile(main, "2"));
+                "06/15/2020", "Note", "Met at the spring meetup", "Message"), profile(shadowOf(page).getNextStartedActivity()));
         assertEquals("1", ModelMember.Companion.getMe().getUserId());
         assertEquals("Mr. John Q Doe", ModelMember.Companion.getMe().getName());
     }
@@ -99,14 +105,14 @@ public class ProfilesTest {
     @Test
     public void aStoredProfileStaysWhenTheServerFailsAndAnUnknownOneShowsOnlyTheMessage() throws Exception {
         ActivityMain main = login("jdoe", "secret1");
-        assertEquals(Arrays.asList(), profile(main, "999"));
+        assertEquals(Arrays.asList(), profile(IntentMembers.stView(main, "999")));
         assertEquals("Member not found", ShadowToast.getTextOfLatestToast());
 
-        List<String> asmith = profile(main, "2");
+        List<String> asmith = profile(IntentMembers.stView(main, "2"));
         InitAfterLoginChat.stop();
         server.stop();
         ShadowToast.reset();
-        assertEquals(asmith, profile(main, "2"));
+        assertEquals(asmith, profile(IntentMembers.stView(main, "2")));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("connect"));
     }
 
@@ -114,6 +120,6 @@ public class ProfilesTest {
     public void emptyFieldsANonMembersBlockAndAnEmptyNoteAreHiddenOnBothScreens() throws Exception {
         ActivityMain main = login("bbrown", "secret3");
         assertEquals(Arrays.asList("My Profile", "Bob Brown"), myProfile(main));
-        assertEquals(Arrays.asList("Bob Brown", "Bob Brown", "Message"), profile(main, "3"));
+        assertEquals(Arrays.asList("Bob Brown", "Bob Brown", "Message"), profile(IntentMembers.stView(main, "3")));
     }
 }
