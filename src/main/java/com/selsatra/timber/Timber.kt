@@ -10,4 +10,9 @@ object Timber {
     fun e(t: Throwable) {
         Log.e(TAG, t.message, t)
     }
+
+    @JvmStatic
+    fun e(message: String) {
+        Log.e(TAG, message)
+    }
 }

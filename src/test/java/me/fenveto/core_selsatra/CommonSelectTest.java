@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,13 +103,14 @@ public class CommonSelectTest {
         return view;
     }
 
-    private static View row(RecyclerView list, String name) {
+    /** The child of the list that shows the text. */
+    static View row(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (name.contentEquals(((TextView) list.getChildAt(i)).getText())) {
+            if (text.contentEquals(((TextView) list.getChildAt(i)).getText())) {
                 return list.getChildAt(i);
             }
         }
-        throw new AssertionError("No row " + name);
+        throw new AssertionError("No row " + text);
     }
 
     @Test

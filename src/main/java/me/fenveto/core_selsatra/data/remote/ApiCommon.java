@@ -7,8 +7,10 @@ import me.fenveto.core_selsatra.data.remote.models.common.LoginResponse;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelBanner;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelCommonSelect;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelMemberShort;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -61,6 +63,12 @@ public interface ApiCommon {
     @FormUrlEncoded
     @POST("profile/location")
     Single<ResponseBody> statusLocation(@Field("user_hide_location") String hide);
+
+    /**
+     * Saves the given fields of my profile (JSON); answers with my profile.
+     */
+    @POST("profile")
+    Single<ResponseBody> saveProfile(@Body RequestBody profile);
 
     /** The banners of a page (place) of an item (id); maybe none. */
     @GET("banners")

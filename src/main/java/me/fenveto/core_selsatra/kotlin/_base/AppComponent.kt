@@ -12,6 +12,7 @@ import me.fenveto.core_selsatra.data.local.db.DbHelperChat
 import me.fenveto.core_selsatra.data.local.db.DbHelperEvents
 import me.fenveto.core_selsatra.kotlin.common.ui.PresenterCommonSelect
 import me.fenveto.core_selsatra.kotlin.members.ui.PresenterProfilePublic
+import me.fenveto.core_selsatra.kotlin.settings.ui.PresenterIntegration
 import me.fenveto.core_selsatra.kotlin.settings.ui.PresenterSettingsMenu
 import me.fenveto.core_selsatra.feature.chat.presenters.ChatDialogDirectPresenter
 import me.fenveto.core_selsatra.feature.chat.presenters.ChatDialogGroupPresenter
@@ -43,6 +44,7 @@ interface AppComponent {
     fun inject(presenter: EventsPublicGeneralSpeakersPresenter)
     fun inject(presenter: EventsPublicGeneralMapPresenter)
     fun inject(presenter: PresenterCommonSelect)
+    fun inject(presenter: PresenterIntegration)
 }
 
 @Module

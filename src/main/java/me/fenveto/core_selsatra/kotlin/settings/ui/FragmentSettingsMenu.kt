@@ -3,6 +3,7 @@ package me.fenveto.core_selsatra.kotlin.settings.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
 import com.selsatra.gen_models.isHideLocation
@@ -31,6 +32,15 @@ class FragmentSettingsMenu : BaseFragment(R.layout.fragment_settings_menu), View
         binding.layoutDeleteAccount.setOnClickListener { presenter.deleteAccount() }
         binding.switchLocation.isChecked = !presenter.user.isHideLocation()
         binding.switchLocation.setOnCheckedChangeListener { _, isChecked -> if (!isChecked) presenter.disableStatusLocation() }
+        // One row per section of my profile, opening its form.
+        for (title in listOf(R.string.settings_account_details, R.string.settings_contact_details)) {
+            val row = layoutInflater.inflate(R.layout.settings_section_row, binding.layoutContainerSettings, false) as TextView
+            row.setText(title)
+            row.setOnClickListener {
+                startActivity(Intent(requireContext(), ActivityIntegration::class.java).putExtra(ActivityIntegration.TITLE, getString(title)))
+            }
+            binding.layoutContainerSettings.addView(row)
+        }
     }
 
     override fun stateRefreshingView(show: Boolean) {
