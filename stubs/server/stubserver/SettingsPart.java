@@ -95,7 +95,7 @@ class SettingsPart implements StubServer.Part {
             case "GET /members":
                 if (server.authorized(exchange, me)) {
                     List<JsonElement> others = new ArrayList<>();
-                    server.users.values().stream().filter(user -> !user.get("id").getAsString().equals(me))
+                    server.users.values().stream().filter(user -> !user.get("id").getAsString().equals(me) && user.has("profile"))
                             .forEach(user -> others.add(server.profile(user)));
                     server.send(exchange, 200, array(StubServer.page(exchange, others)));
                 }
@@ -121,6 +121,9 @@ class SettingsPart implements StubServer.Part {
         if (changes.has("user_id") && !changes.get("user_id").getAsString().equals(me)) {
             server.sendMessage(exchange, 403, "This is not your profile");
             return;
+        }
+        if (!server.users.get(me).has("profile")) {
+            server.users.get(me).add("profile", new JsonObject());
         }
         JsonObject profile = profile(me);
         for (Map.Entry<String, JsonElement> change : changes.entrySet()) {
@@ -159,8 +162,8 @@ class SettingsPart implements StubServer.Part {
         List<String> near = new ArrayList<>();
         for (String id : server.users.keySet()) {
             JsonObject profile = profile(id);
-            boolean hidden = profile.has("user_hide_location") && profile.get("user_hide_location").getAsString().equals("1");
-            if (!id.equals(me) && !hidden && profile.has("user_lat")) {
+            if (!id.equals(me) && profile != null && profile.has("user_lat")
+                    && !(profile.has("user_hide_location") && profile.get("user_hide_location").getAsString().equals("1"))) {
                 near.add(id);
             }
         }

@@ -114,8 +114,10 @@ public class StubServer {
             if (method.equals("POST") && path.equals("/login")) {
                 login(exchange);
             } else if (method.equals("GET") && path.equals("/profile")) {
-                if (authorized(exchange, me)) {
+                if (authorized(exchange, me) && users.get(me).has("profile")) {
                     send(exchange, 200, profile(users.get(me)));
+                } else if (me != null) {
+                    sendMessage(exchange, 404, "No profile for " + users.get(me).get("username").getAsString());
                 }
             } else if (method.equals("GET") && path.equals("/members/blocked-me")) {
                 if (authorized(exchange, me)) {

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.selsatra.gen_models.ModelCacheSecurityStoreKt;
 
 import java.nio.file.Paths;
 
@@ -23,6 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import me.fenveto.core_selsatra.data.DataManager;
+import me.fenveto.core_selsatra.data.remote.ApiCommon;
+import me.fenveto.core_selsatra.data.remote.models.common.LoginResponse;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelCacheSecurity;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelMember;
 import me.fenveto.core_selsatra.kotlin.other.ui.ActivityLoginSignUpOne;
@@ -104,5 +111,22 @@ public class LoginTest {
         assertNull(submit(login, "jdoe", "wrong"));
         assertEquals("Wrong user name or password", ShadowToast.getTextOfLatestToast());
         assertEquals("", ModelCacheSecurity.Companion.getUserId());
+    }
+
+    @Test
+    public void aLoginWhoseProfileCannotBeFetchedIsNotKept() throws Exception {
+        assertNull(submit(openLoginScreen(), "dgreen", "secret4"));
+        assertEquals("No profile for dgreen", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ModelCacheSecurity.Companion.getUserId());
+        assertEquals(ActivityLoginWelcome.class.getName(), AppStartTest.startFromLauncher().getComponent().getClassName());
+
+        // dgreen's profile answers once it has been saved
+        ApiCommon api = new DataManager(RuntimeEnvironment.getApplication()).getCommon();
+        LoginResponse dgreen = api.login("dgreen", "secret4").blockingGet();
+        ModelMember.updateLogin(dgreen.getUserId(), dgreen.getToken());
+        api.saveProfile(RequestBody.create(MediaType.parse("application/json"), "{\"user_fname\": \"Dan\"}")).blockingGet();
+        ModelCacheSecurityStoreKt.clearTable(ModelCacheSecurity.Companion);
+        ShadowToast.reset();
+        assertEquals(ActivityMain.class.getName(), submit(openLoginScreen(), "dgreen", "secret4").getComponent().getClassName());
     }
 }

@@ -113,15 +113,29 @@ public class StorageTest {
                 + "{\"news_reply_id\": 5, \"news_id\": 9, \"parent_id\": 0, \"created\": 20},"
                 + "{\"news_reply_id\": 3, \"news_id\": 9, \"parent_id\": 0, \"created\": 20}]}");
         JSONArray replies = ModelReplies.Companion.mapper(json).getJSONArray("replies");
-        int[] order = new int[replies.length()];
-        for (int i = 0; i < order.length; i++) {
-            order[i] = replies.getJSONObject(i).getInt("reply_id");
-        }
-        assertEquals("[2, 4, 5, 3]", Arrays.toString(order));
+        assertEquals("[2, 4, 5, 3]", order(replies));
         JSONObject parent = replies.getJSONObject(0);
         assertEquals(9, parent.getInt("model_id"));
         assertEquals(ModelReplies.TYPE_NEWS, parent.getString("type"));
         assertEquals(1, parent.getInt("reply_count"));
+
+        // 126 and 129 answer 121, 130 answers 129: each parent's replies in date order
+        json = new JSONObject("{\"news_reply_id\": 120, \"news_id\": 9, \"replies\": ["
+                + "{\"news_reply_id\": 121, \"news_id\": 9, \"parent_id\": 0, \"created\": 1000, \"replies\": ["
+                + "  {\"news_reply_id\": 126, \"news_id\": 9, \"parent_id\": 121, \"created\": 1300},"
+                + "  {\"news_reply_id\": 129, \"news_id\": 9, \"parent_id\": 121, \"created\": 1400, \"replies\": ["
+                + "    {\"news_reply_id\": 130, \"news_id\": 9, \"parent_id\": 129, \"created\": 1500}]}]},"
+                + "{\"news_reply_id\": 122, \"news_id\": 9, \"parent_id\": 0, \"created\": 1600},"
+                + "{\"news_reply_id\": 124, \"news_id\": 9, \"parent_id\": 0, \"created\": 1700}]}");
+        assertEquals("[121, 126, 129, 130, 122, 124]", order(ModelReplies.Companion.mapper(json).getJSONArray("replies")));
+    }
+
+    private static String order(JSONArray replies) throws Exception {
+        int[] order = new int[replies.length()];
+        for (int i = 0; i < order.length; i++) {
+            order[i] = replies.getJSONObject(i).getInt("reply_id");
+        }
+        return Arrays.toString(order);
     }
 
     @Test

@@ -88,11 +88,11 @@ class ModelReplies(
 
         /**
          * With parentId 0 every reply not yet placed qualifies, so orphans still appear in date
-         * order, each followed at once by its descendants. Nested calls get HashMap values, so
-         * siblings there come in HashMap iteration order.
+         * order, each followed at once by its descendants. Nested calls get the map's values in
+         * insertion order, so siblings there keep their date order too.
          */
         private fun repliesOrderByParent(list: ArrayList<JSONObject>, parentId: Int = 0): ArrayList<JSONObject> = ArrayList<JSONObject>().apply {
-            val repliesOrderByDateMap = HashMap<Int, JSONObject>()
+            val repliesOrderByDateMap = LinkedHashMap<Int, JSONObject>()
             list.forEach {
                 repliesOrderByDateMap[it.getId()] = it
             }

@@ -2,6 +2,7 @@ package me.fenveto.core_selsatra.kotlin.other.ui
 
 import android.content.Intent
 import android.os.Bundle
+import com.selsatra.gen_models.clearTable
 import com.selsatra.gen_models.createOrUpdate
 import com.selsatra.gen_models.fromJson
 import com.selsatra.module.utils._base.ThreadSchedulers
@@ -10,6 +11,7 @@ import me.fenveto.core_selsatra.R
 import me.fenveto.core_selsatra.base.BaseActivity
 import me.fenveto.core_selsatra.databinding.ActivityOtherLoginSignUpOneBinding
 import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageError
+import me.fenveto.core_selsatra.kotlin.common.data.ModelCacheSecurity
 import me.fenveto.core_selsatra.kotlin.common.data.ModelMember
 
 /** The user name and password screen: logs in on the server, stores the login and my profile, opens the main screen. */
@@ -45,6 +47,8 @@ class ActivityLoginSignUpOne : BaseActivity() {
                 .subscribe({
                     mNavigator.startActivityClearStack(this, Intent(this, ActivityMain::class.java))
                 }, {
+                    // A login whose profile could not be fetched and stored is not kept.
+                    ModelCacheSecurity.clearTable()
                     binding.btnSubmit.btnMain.isEnabled = true
                     rxBus.post(RxBusShowMessageError(it))
                 })
