@@ -53,7 +53,7 @@ class EventsPart implements StubServer.Part {
         Matcher m = EVENT.matcher(path);
         if (method.equals("GET") && (path.equals("/events/chapters") || path.equals("/events/categories") || path.equals("/events/tags"))) {
             if (server.authorized(exchange, me)) {
-                server.send(exchange, 200, seed.get("event_" + path.substring("/events/".length())));
+                server.send(exchange, 200, page(exchange, seed.getAsJsonArray("event_" + path.substring("/events/".length()))));
             }
         } else if (method.equals("GET") && path.equals("/events")) {
             if (server.authorized(exchange, me)) {
@@ -82,11 +82,7 @@ class EventsPart implements StubServer.Part {
                 }
                 server.send(exchange, 200, event(event, me));
             } else if (part.equals("/users")) {
-                List<JsonElement> users = new ArrayList<>();
-                event.getAsJsonArray("attendees").forEach(users::add);
-                JsonArray page = new JsonArray();
-                StubServer.page(exchange, users).forEach(page::add);
-                server.send(exchange, 200, page);
+                server.send(exchange, 200, page(exchange, event.getAsJsonArray("attendees")));
             } else if (part.equals("/speakers-top")) {
                 JsonObject body = new JsonObject();
                 body.add("speakers", event.get("speakers"));
@@ -123,6 +119,15 @@ class EventsPart implements StubServer.Part {
             body.add(event(event, me));
         }
         server.send(exchange, 200, body);
+    }
+
+    /** The requested page of the items (see StubServer.page). */
+    private static JsonArray page(HttpExchange exchange, JsonArray items) {
+        List<JsonElement> all = new ArrayList<>();
+        items.forEach(all::add);
+        JsonArray page = new JsonArray();
+        StubServer.page(exchange, all).forEach(page::add);
+        return page;
     }
 
     private static JsonArray arrayOf(JsonElement element) {

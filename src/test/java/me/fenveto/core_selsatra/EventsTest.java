@@ -43,7 +43,15 @@ import me.fenveto.core_selsatra.feature.events.fragments.EventsPublicGeneralUser
 import me.fenveto.core_selsatra.feature.events.presenters.EventsPublicGeneralPresenter;
 import me.fenveto.core_selsatra.feature.utils.HelperDate;
 import me.fenveto.core_selsatra.kotlin.events.data.ModelEventUser;
+import me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect;
 import me.fenveto.core_selsatra.kotlin.events.ui.ActivityEventUsers;
+import me.fenveto.core_selsatra.kotlin.events.ui.FragmentEventsList;
+import me.fenveto.core_selsatra.kotlin.other.ui.ActivityMain;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 import me.fenveto.core_selsatra.kotlin._intents.IntentEvents;
 import stubserver.StubServer;
 
@@ -51,11 +59,12 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
     private StubServer server;
+    private Intent main;
 
     @Before
     public void login() throws Exception {
         server = LoginTest.startStubServer();
-        LoginTest.submit(LoginTest.openLoginScreen(), "jdoe", "secret1");
+        main = LoginTest.submit(LoginTest.openLoginScreen(), "jdoe", "secret1");
     }
 
     @After
@@ -67,9 +76,68 @@ public class EventsTest {
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** The main screen's Events section, reached from the menu. */
+    FragmentEventsList openEvents() {
+        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class, main).setup().visible().get();
+        MainMenuTest.entry(activity, "Events").performClick();
+        return (FragmentEventsList) MainMenuTest.section(activity);
+    }
+
+    /** Each row of the list as "title|date|S" (S when scheduled), bound by the list's own adapter. */
+    static List<String> rows(FragmentEventsList events) {
+        RecyclerView list = events.requireView().findViewById(R.id.rvEvents);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+            list.getAdapter().bindViewHolder(holder, i);
+            rows.add(text(holder.itemView, R.id.tvEventRowTitle) + "|" + text(holder.itemView, R.id.tvEventRowDate)
+                    + (holder.itemView.findViewById(R.id.tvEventRowScheduled).getVisibility() == View.VISIBLE ? "|S" : ""));
+        }
+        return rows;
+    }
+
+    static List<String> showMonth(FragmentEventsList events, int year, int month) throws InterruptedException {
+        List<String> before = rows(events);
+        ((MaterialCalendarView) events.requireView().findViewById(R.id.calendarView)).setCurrentDate(CalendarDay.from(year, month, 1), false);
+        waitFor(() -> !rows(events).equals(before));
+        return rows(events);
+    }
+
+    @Test
+    public void theCalendarListsTheMonthsEventsAndScrollsToATappedDay() throws Exception {
+        FragmentEventsList events = openEvents();
+        MaterialCalendarView calendar = events.requireView().findViewById(R.id.calendarView);
+        assertEquals(CalendarDay.today().getMonth(), calendar.getCurrentDate().getMonth());
+        assertEquals(java.util.Arrays.asList(
+                "Austin Spring Conference|Mar 10, 09:00 AM - Mar 10, 05:00 PM",
+                "Texas Leadership Summit|Mar 15, 10:00 AM - Mar 16, 04:00 PM|S",
+                "Austin Volunteer Day|Mar 20, 08:00 AM - Mar 20, 12:00 PM",
+                "Spring Retreat|Mar 30, 12:00 PM - Apr 2, 12:00 PM"), showMonth(events, 2027, 2));
+        shown(calendar, "20").performClick();
+        RecyclerView list = events.requireView().findViewById(R.id.rvEvents);
+        waitFor(() -> ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() == 2);
+        assertEquals(java.util.Arrays.asList(
+                "Spring Retreat|Mar 30, 12:00 PM - Apr 2, 12:00 PM",
+                "Denver Meetup|Apr 8, 06:00 PM - Apr 8, 08:00 PM"), showMonth(events, 2027, 3));
+    }
+
+    /** The view on screen that shows the text. */
+    static View shown(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view.isShown() && view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static EventsPublicActivity openEvent(String id) {
@@ -109,18 +177,74 @@ public class EventsTest {
         return -1;
     }
 
+    /** Taps the filter, checks the entry on the select screen and taps Done. */
+    static void choose(FragmentEventsList events, String filter, String entry) throws InterruptedException {
+        shown(events.requireView(), filter).performClick();
+        ActivityCommonSelect select = Robolectric.buildActivity(ActivityCommonSelect.class,
+                shadowOf(events.requireActivity()).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> shown(select.getWindow().getDecorView(), entry) != null);
+        shown(select.getWindow().getDecorView(), entry).performClick();
+        select.findViewById(R.id.btnDone).performClick();
+    }
+
+    static List<String> titles(FragmentEventsList events) {
+        List<String> titles = new ArrayList<>();
+        for (String row : rows(events)) {
+            titles.add(row.substring(0, row.indexOf('|')));
+        }
+        return titles;
+    }
+
+    @Test
+    public void chaptersAndTagsNarrowTheMonthAndClearAllWidensIt() throws Exception {
+        FragmentEventsList events = openEvents();
+        showMonth(events, 2027, 2);
+        choose(events, "Chapters", "Austin Chapter");
+        waitFor(() -> titles(events).equals(java.util.Arrays.asList("Austin Spring Conference", "Austin Volunteer Day")));
+        choose(events, "Tags", "networking");
+        waitFor(() -> titles(events).equals(java.util.Collections.singletonList("Austin Spring Conference")));
+        assertEquals("Chapters (1)", text(events.requireView(), R.id.tvEventsChapters));
+        assertEquals("Tags (1)", text(events.requireView(), R.id.tvEventsTags));
+
+        shown(events.requireView(), "Clear all").performClick();
+        waitFor(() -> rows(events).size() == 4);
+        assertEquals("Chapters", text(events.requireView(), R.id.tvEventsChapters));
+        assertEquals("Tags", text(events.requireView(), R.id.tvEventsTags));
+        assertFalse(events.requireView().findViewById(R.id.tvEventsClearAll).isShown());
+    }
+
+    @Test
+    public void theRangeKeepsEventsOverlappingIt() throws Exception {
+        FragmentEventsList events = openEvents();
+        showMonth(events, 2027, 2);
+        // from the end of Austin Volunteer Day into Spring Retreat, then inside Spring Retreat
+        events.presenter.getEvents(1805565600, 1806500000);
+        waitFor(() -> rows(events).size() == 1);
+        assertTrue(rows(events).get(0).startsWith("Spring Retreat|"));
+        events.presenter.getEvents(1806500000, 1806600000);
+        waitFor(() -> rows(events).size() == 1);
+        assertTrue(rows(events).get(0).startsWith("Spring Retreat|"));
+    }
+
     @Test
     public void scheduleAndFollowToggleOnTheServer() throws Exception {
-        EventsPublicActivity page = openEvent("1");
+        FragmentEventsList events = openEvents();
+        showMonth(events, 2027, 2);
+        RecyclerView list = events.requireView().findViewById(R.id.rvEvents);
+        list.getChildAt(0).performClick();
+        EventsPublicActivity page = Robolectric.buildActivity(EventsPublicActivity.class,
+                shadowOf(events.requireActivity()).getNextStartedActivity()).setup().visible().get();
         View root = page.getWindow().getDecorView();
         waitFor(() -> text(root, R.id.tvEventTitle).equals("Austin Spring Conference"));
         assertEquals("Schedule", text(root, R.id.btnEventSchedule));
         root.findViewById(R.id.btnEventSchedule).performClick();
         waitFor(() -> text(root, R.id.btnEventSchedule).equals("Scheduled"));
+        assertTrue(rows(events).get(0).endsWith("|S"));
         View again = openEvent("1").getWindow().getDecorView();
         waitFor(() -> text(again, R.id.btnEventSchedule).equals("Scheduled"));
         root.findViewById(R.id.btnEventSchedule).performClick();
         waitFor(() -> text(root, R.id.btnEventSchedule).equals("Schedule"));
+        assertFalse(rows(events).get(0).endsWith("|S"));
 
         root.findViewById(R.id.btnEventFollow).performClick();
         waitFor(() -> text(root, R.id.btnEventFollow).equals("Following"));

@@ -45,7 +45,7 @@ public class MainMenuTest {
         return Robolectric.buildActivity(ActivityMain.class, AppStartTest.startFromLauncher()).setup().get();
     }
 
-    private static List<String> titles(ActivityMain main) {
+    static List<String> titles(ActivityMain main) {
         BaseMenu menu = main.findViewById(R.id.baseMenu);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < menu.getChildCount(); i++) {

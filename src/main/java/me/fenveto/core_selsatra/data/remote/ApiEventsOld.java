@@ -7,6 +7,7 @@ import java.util.List;
 import io.reactivex.Single;
 import me.fenveto.core_selsatra.data.remote.models.events.EventResponse;
 import me.fenveto.core_selsatra.data.remote.models.events.SpeakersTopResponse;
+import me.fenveto.core_selsatra.kotlin.common.data.ModelCommonSelect;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.DELETE;
@@ -47,4 +48,14 @@ public interface ApiEventsOld {
 
     @GET("events/{id}/speakers-top")
     Single<Response<SpeakersTopResponse>> getSpeakersTop(@Path("id") String id);
+
+    /** A page of the chapters, categories and tags that the calendar filters by. */
+    @GET("events/chapters")
+    Single<List<ModelCommonSelect>> getChapters(@Query("page") int page);
+
+    @GET("events/categories")
+    Single<List<ModelCommonSelect>> getCategories(@Query("page") int page);
+
+    @GET("events/tags")
+    Single<List<ModelCommonSelect>> getTags(@Query("page") int page);
 }

@@ -17,6 +17,7 @@ import me.fenveto.core_selsatra.kotlin.settings.ui.PresenterSettingsMenu
 import me.fenveto.core_selsatra.feature.chat.presenters.ChatDialogDirectPresenter
 import me.fenveto.core_selsatra.feature.chat.presenters.ChatDialogGroupPresenter
 import me.fenveto.core_selsatra.kotlin.other.ui.PresenterMain
+import me.fenveto.core_selsatra.feature.events.presenters.EventsCalendarActivityPresenter
 import me.fenveto.core_selsatra.feature.events.presenters.EventsPublicGeneralMapPresenter
 import me.fenveto.core_selsatra.feature.events.presenters.EventsPublicGeneralPresenter
 import me.fenveto.core_selsatra.feature.events.presenters.EventsPublicGeneralSpeakersPresenter
@@ -39,6 +40,7 @@ interface AppComponent {
     fun inject(presenter: ChatDialogDirectPresenter)
     fun inject(presenter: ChatDialogGroupPresenter)
     fun inject(presenter: PresenterMain)
+    fun inject(presenter: EventsCalendarActivityPresenter)
     fun inject(presenter: EventsPublicGeneralPresenter)
     fun inject(presenter: EventsPublicGeneralUsersPresenter)
     fun inject(presenter: EventsPublicGeneralSpeakersPresenter)

@@ -6,6 +6,9 @@ import me.fenveto.core_selsatra.base.BasePresenter
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin.common.base.RxBusModelSelectCommon
 import me.fenveto.core_selsatra.kotlin.common.utils.beforeSelectCoachTitleNotBlock
+import me.fenveto.core_selsatra.kotlin.common.utils.updateListEventCategories
+import me.fenveto.core_selsatra.kotlin.common.utils.updateListEventChapters
+import me.fenveto.core_selsatra.kotlin.common.utils.updateListEventTags
 import me.fenveto.core_selsatra.kotlin.common.utils.updateListNotifications
 import me.fenveto.core_selsatra.kotlin.common.utils.updateListUsersNotBlock
 
@@ -29,6 +32,9 @@ class PresenterCommonSelect(val type: String, val params: HashMap<String, String
         when (type) {
             "ADAPTER_COMMON_USER_NOTIFICATIONS" -> updateListNotifications(page)
             "ADAPTER_COMMON_USER_NOT_BLOCK" -> updateListUsersNotBlock(page)
+            "ADAPTER_COMMON_CHAPTER" -> updateListEventChapters(page)
+            "ADAPTER_COMMON_EVENT_CATEGORY_CALENDAR" -> updateListEventCategories(page)
+            "ADAPTER_COMMON_EVENT_TAG_CALENDAR" -> updateListEventTags(page)
             else -> viewState.setAdapterItems(emptyList())
         }
     }
