@@ -7,13 +7,17 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -30,6 +34,8 @@ import java.util.regex.Pattern;
 class ChatPart implements StubServer.Part {
     private static final Pattern CHAT = Pattern.compile("/chats/(\\d+)(/[a-z]+)?");
     private static final Pattern IMAGE = Pattern.compile("/images/([\\w.-]+)");
+    private static final Pattern FILE = Pattern.compile("/files/(\\d+)");
+    private static final Pattern LINK = Pattern.compile("/links/([a-z-]+)/(\\d+)");
     /** How long a listen waits for an event before it closes unanswered. */
     private static final long LISTEN_MILLIS = 60_000;
 
@@ -38,6 +44,7 @@ class ChatPart implements StubServer.Part {
         String author;
         String text;
         long createdAt;
+        List<Integer> attachments = new ArrayList<>();
     }
 
     static class Chat {
@@ -51,6 +58,10 @@ class ChatPart implements StubServer.Part {
         // user id -> id of the last message read
         Map<String, Integer> readMarks = new HashMap<>();
         Set<String> muted = new HashSet<>();
+        // user id -> id of the last message cleared from his history
+        Map<String, Integer> cleared = new HashMap<>();
+        // members who left this direct chat
+        Set<String> left = new HashSet<>();
     }
 
     /** One user's chat event; seq orders all events. */
@@ -67,6 +78,11 @@ class ChatPart implements StubServer.Part {
     private final Map<String, String> memberImages = new HashMap<>();
     final Map<Integer, Chat> chats = new LinkedHashMap<>();
     private final List<Event> events = new ArrayList<>();
+    // "kind/id" -> the item a chat link names
+    private final Map<String, JsonObject> links = new HashMap<>();
+    // uploaded files by id: name and bytes
+    private final List<String> fileNames = new ArrayList<>();
+    private final List<byte[]> files = new ArrayList<>();
     // token -> the event count when the token first came here (its login, for the listen)
     private final Map<String, Integer> loginSeq = new HashMap<>();
     // tells this server's Etags from those of another run
@@ -88,7 +104,16 @@ class ChatPart implements StubServer.Part {
             chat.owner = chat.members.get(0);
             for (JsonElement m : seedChat.getAsJsonArray("messages")) {
                 JsonObject seedMessage = m.getAsJsonObject();
-                addMessage(chat, seedMessage.get("author").getAsString(), seedMessage.get("text").getAsString(), seedMessage.get("created_at").getAsLong());
+                addMessage(chat, seedMessage.get("author").getAsString(), seedMessage.get("text").getAsString(), seedMessage.has("created_at")
+                        ? seedMessage.get("created_at").getAsLong()
+                        // or a time (UTC) some days ago
+                        : LocalDate.now(ZoneOffset.UTC).minusDays(seedMessage.get("days_ago").getAsLong())
+                        .atTime(LocalTime.parse(seedMessage.get("time").getAsString())).toEpochSecond(ZoneOffset.UTC), null);
+            }
+        }
+        for (Map.Entry<String, JsonElement> kind : seed.getAsJsonObject("links").entrySet()) {
+            for (JsonElement item : kind.getValue().getAsJsonArray()) {
+                links.put(kind.getKey() + "/" + item.getAsJsonObject().get("id").getAsString(), item.getAsJsonObject());
             }
         }
     }
@@ -97,18 +122,33 @@ class ChatPart implements StubServer.Part {
     public boolean handle(HttpExchange exchange, String method, String path, String me) throws IOException {
         Matcher chat = CHAT.matcher(path);
         Matcher image = IMAGE.matcher(path);
+        Matcher file = FILE.matcher(path);
+        Matcher link = LINK.matcher(path);
         if (method.equals("GET") && image.matches()) {
-            image(exchange, image.group(1));
+            bytes(exchange, Files.readAllBytes(images.resolve(image.group(1))));
             return true;
         }
-        if (!path.startsWith("/chats")) {
+        if (method.equals("GET") && file.matches() && Integer.parseInt(file.group(1)) <= files.size()) {
+            bytes(exchange, files.get(Integer.parseInt(file.group(1)) - 1));
+            return true;
+        }
+        if (!path.startsWith("/chats") && !path.equals("/files") && !link.matches()) {
             return false;
         }
         if (!server.authorized(exchange, me)) {
             return true;
         }
         loginSeq.putIfAbsent(exchange.getRequestHeaders().getFirst("Authorization"), events.size());
-        if (method.equals("GET") && path.equals("/chats")) {
+        if (method.equals("POST") && path.equals("/files")) {
+            upload(exchange);
+        } else if (method.equals("GET") && link.matches()) {
+            JsonObject item = links.get(link.group(1) + "/" + link.group(2));
+            if (item == null) {
+                server.sendMessage(exchange, 404, "The linked item is not available");
+            } else {
+                server.send(exchange, 200, item);
+            }
+        } else if (method.equals("GET") && path.equals("/chats")) {
             list(exchange, me);
         } else if (method.equals("GET") && path.equals("/chats/listen")) {
             listen(exchange, me);
@@ -123,24 +163,47 @@ class ChatPart implements StubServer.Part {
                 server.sendMessage(exchange, 404, "Chat not found");
             } else if (action.equals("GET ")) {
                 server.send(exchange, 200, chatJson(found, me));
-            } else if (action.equals("POST /messages")) {
-                String text = StubServer.readForm(exchange).getOrDefault("text", "");
-                Message message = addMessage(found, me, text, System.currentTimeMillis() / 1000);
-                for (String member : found.members) {
-                    event(member, "update_chat", found.id);
-                }
-                JsonObject body = new JsonObject();
-                body.addProperty("id", message.id);
-                server.send(exchange, 200, body);
-            } else if (action.equals("POST /exit") && found.type.equals("group")) {
-                found.members.remove(me);
-                event(me, "user_leave", found.id);
-                for (String member : found.members) {
-                    event(member, "change_chat", found.id);
-                }
-                exchange.sendResponseHeaders(204, -1);
+            } else if (action.equals("GET /messages")) {
+                messages(exchange, found, me);
+            } else if (action.equals("GET /read")) {
+                JsonObject marks = new JsonObject();
+                found.readMarks.forEach((user, id) -> marks.addProperty(user, String.valueOf(id)));
+                server.send(exchange, 200, marks);
             } else {
-                return false;
+                Map<String, String> form = StubServer.readForm(exchange);
+                if (action.equals("POST /messages")) {
+                    addMessage(found, me, form.getOrDefault("text", ""), System.currentTimeMillis() / 1000, form.get("attachments"));
+                    found.left.clear();
+                    tell(found, "update_chat", null);
+                } else if (action.equals("POST /read")) {
+                    found.readMarks.merge(me, Integer.parseInt(form.get("message_id")), Math::max);
+                    tell(found, "read_chat", me);
+                } else if (action.equals("POST /mute")) {
+                    if (Boolean.parseBoolean(form.get("muted"))) {
+                        found.muted.add(me);
+                    } else {
+                        found.muted.remove(me);
+                    }
+                } else if (action.equals("POST /clear")) {
+                    found.cleared.put(me, lastMessageId);
+                } else if (action.equals("POST /leave") && found.type.equals("direct")) {
+                    found.left.add(me);
+                } else if (action.equals("POST /exit") && found.type.equals("group")) {
+                    found.members.remove(me);
+                    event(me, "user_leave", found.id);
+                    tell(found, "change_chat", null);
+                } else if (action.equals("POST /rename") && found.type.equals("group")) {
+                    found.name = form.getOrDefault("name", "");
+                    tell(found, "change_chat", null);
+                    server.send(exchange, 200, created(found));
+                    return true;
+                } else if (action.equals("POST /users") && found.type.equals("group")) {
+                    addMembers(found, form.getOrDefault("user_ids", ""));
+                    tell(found, "change_chat", null);
+                } else {
+                    return false;
+                }
+                server.send(exchange, 200, new JsonObject());
             }
         } else {
             return false;
@@ -159,8 +222,13 @@ class ChatPart implements StubServer.Part {
     }
 
     /** The author has read up to his own message. */
-    private Message addMessage(Chat chat, String author, String text, long createdAt) {
+    private Message addMessage(Chat chat, String author, String text, long createdAt, String attachments) {
         Message message = new Message();
+        if (attachments != null) {
+            for (String id : attachments.split(",")) {
+                message.attachments.add(Integer.parseInt(id));
+            }
+        }
         message.id = ++lastMessageId;
         message.author = author;
         message.text = text;
@@ -187,7 +255,7 @@ class ChatPart implements StubServer.Part {
         String type = StubServer.parseForm(exchange.getRequestURI().getRawQuery()).get("type");
         List<Chat> mine = new ArrayList<>();
         for (Chat chat : chats.values()) {
-            if (chat.members.contains(me) && chat.type.equals(type)) {
+            if (chat.members.contains(me) && chat.type.equals(type) && !chat.left.contains(me)) {
                 mine.add(chat);
             }
         }
@@ -258,7 +326,9 @@ class ChatPart implements StubServer.Part {
                 chat = c;
             }
         }
-        if (chat == null) {
+        if (chat != null) {
+            chat.left.remove(me);
+        } else {
             chat = newChat("direct", "", System.currentTimeMillis() / 1000);
             chat.owner = me;
             chat.members.add(me);
@@ -281,21 +351,105 @@ class ChatPart implements StubServer.Part {
         Chat chat = newChat("group", form.getOrDefault("name", ""), System.currentTimeMillis() / 1000);
         chat.owner = me;
         chat.members.add(me);
-        for (String id : form.getOrDefault("user_ids", "").split(",")) {
+        addMembers(chat, form.getOrDefault("user_ids", ""));
+        tell(chat, "change_chat", null);
+        server.send(exchange, 200, created(chat));
+    }
+
+    private void addMembers(Chat chat, String ids) {
+        for (String id : ids.split(",")) {
             if (server.users.containsKey(id) && !chat.members.contains(id)) {
                 chat.members.add(id);
             }
         }
+    }
+
+    /** A group as its creation answers it: id, members' ids, name. */
+    private static JsonObject created(Chat chat) {
         JsonArray ids = new JsonArray();
-        for (String member : chat.members) {
-            ids.add(member);
-            event(member, "change_chat", chat.id);
-        }
+        chat.members.forEach(ids::add);
         JsonObject body = new JsonObject();
         body.addProperty("chat_id", String.valueOf(chat.id));
         body.add("ids", ids);
         body.addProperty("chat_name", chat.name);
+        return body;
+    }
+
+    /** The event to every member but the one left out (null for none). */
+    private void tell(Chat chat, String action, String except) {
+        for (String member : chat.members) {
+            if (!member.equals(except)) {
+                event(member, action, chat.id);
+            }
+        }
+    }
+
+    /**
+     * The messages the asker sees (those after his cleared history), oldest first: the newest 20,
+     * the 20 before "until", or all after "since"; read is the other side's mark past them.
+     */
+    private void messages(HttpExchange exchange, Chat chat, String me) throws IOException {
+        Map<String, String> query = StubServer.parseForm(exchange.getRequestURI().getRawQuery());
+        List<Message> seen = new ArrayList<>();
+        for (Message message : chat.messages) {
+            if (message.id > chat.cleared.getOrDefault(me, 0)) {
+                seen.add(message);
+            }
+        }
+        List<Message> page = new ArrayList<>();
+        for (Message message : seen) {
+            if (query.containsKey("since") ? message.id > Integer.parseInt(query.get("since"))
+                    : !query.containsKey("until") || message.id < Integer.parseInt(query.get("until"))) {
+                page.add(message);
+            }
+        }
+        if (!query.containsKey("since")) {
+            page = page.subList(Math.max(0, page.size() - 20), page.size());
+        }
+        JsonArray items = new JsonArray();
+        for (Message message : page) {
+            boolean read = false;
+            for (Map.Entry<String, Integer> mark : chat.readMarks.entrySet()) {
+                read |= mark.getValue() >= message.id && (message.author.equals(me) ? !mark.getKey().equals(me) : mark.getKey().equals(me));
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("id", message.id);
+            item.add("user", user(message.author));
+            item.addProperty("text", message.text);
+            item.addProperty("created_at", message.createdAt);
+            item.addProperty("read", read);
+            JsonArray attachments = new JsonArray();
+            for (int id : message.attachments) {
+                JsonObject attachment = new JsonObject();
+                attachment.addProperty("id", String.valueOf(id));
+                attachment.addProperty("name", fileNames.get(id - 1));
+                attachment.addProperty("url", "http://localhost:" + server.getPort() + "/files/" + id);
+                attachments.add(attachment);
+            }
+            item.add("attachments", attachments);
+            items.add(item);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("total", seen.size());
+        body.add("items", items);
         server.send(exchange, 200, body);
+    }
+
+    /** Keeps the multipart body's part "file"; answers its id. */
+    private void upload(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
+        for (String part : text.split(Pattern.quote(boundary))) {
+            Matcher name = Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"").matcher(part);
+            if (name.find()) {
+                String content = part.substring(part.indexOf("\r\n\r\n") + 4, part.length() - 2);
+                fileNames.add(name.group(1));
+                files.add(content.getBytes(StandardCharsets.ISO_8859_1));
+            }
+        }
+        server.send(exchange, 200, new JsonPrimitive(files.size()));
     }
 
     /** The chat as the member sees it: a direct chat takes the other member's name. */
@@ -343,14 +497,7 @@ class ChatPart implements StubServer.Part {
         return user;
     }
 
-    private void image(HttpExchange exchange, String name) throws IOException {
-        Path file = images.resolve(name);
-        if (!Files.isRegularFile(file)) {
-            server.sendMessage(exchange, 404, "Not found");
-            return;
-        }
-        byte[] bytes = Files.readAllBytes(file);
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
+    private void bytes(HttpExchange exchange, byte[] bytes) throws IOException {
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -37,12 +37,14 @@ import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executors;
@@ -100,6 +102,7 @@ public class ChatListTest {
     static ActivityMain openMessages(String userName, String password) throws Exception {
         Intent next = LoginTest.submit(LoginTest.openLoginScreen(), userName, password);
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class, next).setup().visible().get();
+        shadowOf(main).clearNextStartedActivities();
         MainMenuTest.entry(main, "Messages").performClick();
         settle();
         return main;
@@ -127,7 +130,7 @@ public class ChatListTest {
         return list(main, tab).requireView().findViewById(tab == 0 ? R.id.dialogsListDirect : R.id.dialogsListGroups);
     }
 
-    private static void showTab(ActivityMain main, String title) {
+    static void showTab(ActivityMain main, String title) {
         TabLayout tabs = main.findViewById(R.id.tabsChat);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (title.contentEquals(tabs.getTabAt(i).getText())) {
@@ -162,7 +165,7 @@ public class ChatListTest {
     }
 
     /** A request to the server's stand-in as another user would make it; returns the body. */
-    private String call(String method, String path, String token, String form) throws IOException {
+    static String call(StubServer server, String method, String path, String token, String form) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + server.getPort() + path).openConnection();
         connection.setRequestMethod(method);
         if (token != null) {
@@ -175,8 +178,8 @@ public class ChatListTest {
         return connection.getResponseCode() == 204 ? "" : new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    private String token(String userName, String password) throws IOException {
-        return JsonParser.parseString(call("POST", "/login", null, "username=" + userName + "&password=" + password))
+    static String token(StubServer server, String userName, String password) throws IOException {
+        return JsonParser.parseString(call(server, "POST", "/login", null, "username=" + userName + "&password=" + password))
                 .getAsJsonObject().get("token").getAsString();
     }
 
@@ -186,7 +189,8 @@ public class ChatListTest {
         waitFor("direct chats", () -> names(main, 0).equals(Arrays.asList("Bob Brown", "John Doe")));
         View bob = row(main, 0, "Bob Brown");
         assertEquals("See you at 3", text(bob, com.stfalcon.chatkit.R.id.dialogLastMessage));
-        assertEquals("JAN 5, 03:07 PM", text(bob, com.stfalcon.chatkit.R.id.dialogDate));
+        assertEquals(new SimpleDateFormat("MMM d", Locale.ENGLISH).format(new Date()).toUpperCase() + ", 03:07 PM",
+                text(bob, com.stfalcon.chatkit.R.id.dialogDate));
         assertEquals("1", text(bob, com.stfalcon.chatkit.R.id.dialogUnreadBubble));
         assertTrue(bob.findViewById(com.stfalcon.chatkit.R.id.dialogUnreadBubble).isShown());
         showTab(main, "Groups");
@@ -207,9 +211,9 @@ public class ChatListTest {
 
     @Test
     public void groupsComeInPagesAndAPullLoadsTheFirstPageAnew() throws Exception {
-        String jdoe = token("jdoe", "secret1");
+        String jdoe = token(server, "jdoe", "secret1");
         for (int i = 1; i <= 23; i++) {
-            call("POST", "/chats/group", jdoe, "name=Group+" + i + "&user_ids=2");
+            call(server, "POST", "/chats/group", jdoe, "name=Group+" + i + "&user_ids=2");
         }
         ActivityMain main = openMessages("asmith", "secret2");
         showTab(main, "Groups");
@@ -250,25 +254,25 @@ public class ChatListTest {
         showTab(main, "Groups");
         waitFor("group chats", () -> names(main, 1).equals(Arrays.asList("Board", "Finance")));
 
-        String bbrown = token("bbrown", "secret3");
-        call("POST", "/chats/4/messages", bbrown, "text=Lunch+at+noon%3F");
+        String bbrown = token(server, "bbrown", "secret3");
+        call(server, "POST", "/chats/4/messages", bbrown, "text=Lunch+at+noon%3F");
         waitFor("Finance's new message", () -> "Lunch at noon?".equals(text(row(main, 1, "Finance"), com.stfalcon.chatkit.R.id.dialogLastMessage)));
         assertEquals("2", text(row(main, 1, "Finance"), com.stfalcon.chatkit.R.id.dialogUnreadBubble));
 
-        call("POST", "/chats/group", token("jdoe", "secret1"), "name=Trip&user_ids=2");
+        call(server, "POST", "/chats/group", token(server, "jdoe", "secret1"), "name=Trip&user_ids=2");
         waitFor("the new group on top", () -> names(main, 1).equals(Arrays.asList("Trip", "Board", "Finance")));
 
-        String otherLogin = token("asmith", "secret2");
-        call("POST", "/chats/4/exit", otherLogin, "");
+        String otherLogin = token(server, "asmith", "secret2");
+        call(server, "POST", "/chats/4/exit", otherLogin, "");
         waitFor("Finance gone", () -> names(main, 1).equals(Arrays.asList("Trip", "Board")));
         View empty = list(main, 1).requireView().findViewById(com.selsatra.sh.R.id.noFound);
         assertFalse(empty.isShown());
-        call("POST", "/chats/3/exit", otherLogin, "");
-        call("POST", "/chats/5/exit", otherLogin, "");
+        call(server, "POST", "/chats/3/exit", otherLogin, "");
+        call(server, "POST", "/chats/6/exit", otherLogin, "");
         waitFor("the empty view", empty::isShown);
 
         showTab(main, "Direct");
-        call("POST", "/chats/1/messages", bbrown, "text=On+my+way");
+        call(server, "POST", "/chats/1/messages", bbrown, "text=On+my+way");
         waitFor("Bob's new message", () -> "On my way".equals(text(row(main, 0, "Bob Brown"), com.stfalcon.chatkit.R.id.dialogLastMessage)));
     }
 

@@ -61,7 +61,7 @@ public class DataManager {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         common = retrofit.create(ApiCommon.class);
-        chatOld = retrofit.create(ApiChatOld.class);
+        chatOld = new ApiChatOld(retrofit);
         members = retrofit.create(ApiMembers.class);
         chat = new ApiChat(retrofit);
         eventsOld = retrofit.create(ApiEventsOld.class);

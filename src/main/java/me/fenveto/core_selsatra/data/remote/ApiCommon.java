@@ -7,6 +7,7 @@ import me.fenveto.core_selsatra.data.remote.models.common.LoginResponse;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelBanner;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelCommonSelect;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelMemberShort;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
@@ -15,7 +16,9 @@ import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -38,6 +41,19 @@ public interface ApiCommon {
      */
     @GET("members/blocked-me")
     Single<List<ModelMemberShort>> getYouBlocked();
+
+    /**
+     * The members whom the current user has blocked.
+     */
+    @GET("members/blocked-by-me")
+    Single<List<ModelMemberShort>> getBlockedMembers();
+
+    /**
+     * Uploads a file with its thumbnail; answers the file's id.
+     */
+    @Multipart
+    @POST("files")
+    Single<Integer> uploadFileId(@Part MultipartBody.Part file, @Part MultipartBody.Part thumb);
 
     @POST("banners/{uuid}/view")
     Single<Response<Void>> viewBanner(@Path("uuid") String uuid);

@@ -16,6 +16,9 @@ import me.fenveto.core_selsatra.kotlin.settings.ui.PresenterIntegration
 import me.fenveto.core_selsatra.kotlin.settings.ui.PresenterSettingsMenu
 import me.fenveto.core_selsatra.feature.chat.presenters.ChatDialogDirectPresenter
 import me.fenveto.core_selsatra.feature.chat.presenters.ChatDialogGroupPresenter
+import me.fenveto.core_selsatra.feature.chat.presenters.ChatMessageDirectPresenter
+import me.fenveto.core_selsatra.feature.chat.presenters.ChatMessageGroupPresenter
+import me.fenveto.core_selsatra.feature.chat.presenters.ChatMessageOpenIdPresenter
 import me.fenveto.core_selsatra.kotlin.other.ui.PresenterMain
 import me.fenveto.core_selsatra.feature.events.presenters.EventsCalendarActivityPresenter
 import me.fenveto.core_selsatra.feature.events.presenters.EventsPublicGeneralMapPresenter
@@ -47,6 +50,9 @@ interface AppComponent {
     fun inject(presenter: EventsPublicGeneralMapPresenter)
     fun inject(presenter: PresenterCommonSelect)
     fun inject(presenter: PresenterIntegration)
+    fun inject(presenter: ChatMessageDirectPresenter)
+    fun inject(presenter: ChatMessageGroupPresenter)
+    fun inject(presenter: ChatMessageOpenIdPresenter)
 }
 
 @Module

@@ -17,4 +17,17 @@ object IntentSelect {
             .putExtra(TYPE, type)
             .putStringArrayListExtra(VALUES, values)
             .putExtra(PARAMS, params)
+
+    /** The ids chosen on the select screen. */
+    fun interface OnSelect {
+        fun onSelect(ids: ArrayList<String>)
+    }
+
+    /**
+     * The list of the type with nothing checked (the chat screens'); the choice comes back only as
+     * RxBusModelSelectCommon, which their presenters take.
+     */
+    @JvmStatic
+    fun viewArray(context: Context, type: String, onSelect: OnSelect, params: HashMap<String, String>, onDone: OnSelect): Intent =
+        viewArray(context, type, ArrayList(), params)
 }

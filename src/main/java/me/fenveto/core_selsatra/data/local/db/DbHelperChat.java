@@ -87,7 +87,7 @@ public class DbHelperChat {
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(realm1 -> {
                 MessageDirect realmMessageDirect = realm1.where(MessageDirect.class)
-                        .findFirst();
+                        .equalTo("id", messageDirect.getId()).findFirst();
                 if (realmMessageDirect != null) {
                     realm1.copyToRealmOrUpdate(messageDirect);
                 }
@@ -158,7 +158,7 @@ public class DbHelperChat {
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(realm1 -> {
                 MessageGroup realmMessageGroup = realm1.where(MessageGroup.class)
-                        .findFirst();
+                        .equalTo("id", messageGroup.getId()).findFirst();
                 if (realmMessageGroup != null) {
                     realm1.copyToRealmOrUpdate(messageGroup);
                 }

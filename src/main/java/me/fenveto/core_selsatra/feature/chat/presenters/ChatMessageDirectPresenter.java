@@ -3,6 +3,7 @@ package me.fenveto.core_selsatra.feature.chat.presenters;
 import android.Manifest;
 import android.text.TextUtils;
 
+import com.arellomobile.mvp.InjectViewState;
 import com.selsatra.autogen.annotations.AutoInjectAppComponent;
 import com.selsatra.errorsUtils.ErrorsUtils;
 import com.selsatra.images.Images;
@@ -54,6 +55,7 @@ import me.fenveto.core_selsatra.kotlin.common.data.ModelSettingsLocal;
 
 import retrofit2.Response;
 
+@InjectViewState
 @AutoInjectAppComponent
 public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDirect> {
     private final int mChatId;

@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra.feature.chat.presenters;
 
+import com.arellomobile.mvp.InjectViewState;
 import com.selsatra.autogen.annotations.AutoInjectAppComponent;
 import com.selsatra.module.utils._base.ThreadSchedulers;
 
@@ -14,6 +15,7 @@ import me.fenveto.core_selsatra.kotlin.common.data.ModelCacheSecurity;
  * Opens a chat from its id alone: it fetches the chat to learn its type, then routes to the direct
  * or group screen.
  */
+@InjectViewState
 @AutoInjectAppComponent
 public class ChatMessageOpenIdPresenter extends BasePresenter<ViewChatMessageOpenId> {
 

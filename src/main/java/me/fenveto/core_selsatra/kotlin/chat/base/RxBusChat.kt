@@ -24,3 +24,6 @@ class RxBusChatGroupActionLeave(val value: Int)
 
 /** The direct chats are to be loaded anew. */
 class RxBusUpdateAllChatDirect
+
+/** A member has been blocked or unblocked. */
+class RxBusChatBlockUser

@@ -6,4 +6,28 @@ import io.realm.RealmObject;
  * File attached to a group message.
  */
 public class MessageAttachmentGroup extends RealmObject {
+    private String id;
+    private String name;
+    private String url;
+
+    public MessageAttachmentGroup() {
+    }
+
+    public MessageAttachmentGroup(String id, String name, String url) {
+        this.id = id;
+        this.name = name;
+        this.url = url;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUrl() {
+        return url;
+    }
 }

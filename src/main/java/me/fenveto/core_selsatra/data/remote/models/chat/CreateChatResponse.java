@@ -2,19 +2,33 @@ package me.fenveto.core_selsatra.data.remote.models.chat;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The direct chat and both of its participants.
+ * A chat made or found: a direct one with both of its participants, a group with its members'
+ * ids and its name.
  */
 public class CreateChatResponse {
     @SerializedName("chat_id")
-    private int chatId;
+    private String chatId;
     @SerializedName("users")
     private List<Users> users;
+    @SerializedName("ids")
+    private ArrayList<String> ids;
+    @SerializedName("chat_name")
+    private String chatName;
 
-    public int getChatId() {
+    public String getChatId() {
         return chatId;
+    }
+
+    public ArrayList<String> getIds() {
+        return ids;
+    }
+
+    public String getChatName() {
+        return chatName;
     }
 
     public List<Users> getUsers() {

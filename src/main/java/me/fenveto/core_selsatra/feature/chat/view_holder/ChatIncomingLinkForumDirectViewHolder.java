@@ -1,0 +1,20 @@
+package me.fenveto.core_selsatra.feature.chat.view_holder;
+
+import android.view.View;
+
+import me.fenveto.core_selsatra.data.local.models.chat.MessageDirect;
+
+/**
+ * An incoming link to a discussion: its title.
+ */
+public class ChatIncomingLinkForumDirectViewHolder extends ChatMessageViewHolder<MessageDirect> {
+
+    public ChatIncomingLinkForumDirectViewHolder(View itemView) {
+        super(itemView, null);
+    }
+
+    @Override
+    protected String content(MessageDirect message) {
+        return message.getMessageLinkForum().getTitle();
+    }
+}

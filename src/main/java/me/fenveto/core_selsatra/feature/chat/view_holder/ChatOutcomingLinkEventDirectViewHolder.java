@@ -1,0 +1,20 @@
+package me.fenveto.core_selsatra.feature.chat.view_holder;
+
+import android.view.View;
+
+import me.fenveto.core_selsatra.data.local.models.chat.MessageDirect;
+
+/**
+ * An outgoing link to a event: its title.
+ */
+public class ChatOutcomingLinkEventDirectViewHolder extends ChatMessageViewHolder<MessageDirect> {
+
+    public ChatOutcomingLinkEventDirectViewHolder(View itemView) {
+        super(itemView, null);
+    }
+
+    @Override
+    protected String content(MessageDirect message) {
+        return message.getMessageLinkEvent().getTitle();
+    }
+}
