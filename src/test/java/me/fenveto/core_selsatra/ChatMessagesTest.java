@@ -369,6 +369,7 @@ public class ChatMessagesTest {
                 return false;
             }
         });
+        waitFor("the answer taken", () -> chat.findViewById(com.selsatra.sh.R.id.ivAction1).isShown());
         chat.findViewById(com.selsatra.sh.R.id.ivAction1).performClick();
         settle();
         assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Turn notifications on") != null);

@@ -144,7 +144,7 @@ public class CommonSelectTest {
         SettingsTest.await(() -> view.calls.size() == 2);
         presenter.load(2);
         SettingsTest.await(() -> view.calls.size() == 3);
-        assertEquals(Arrays.asList("disable [1]", "set [Mr. John Q Doe, Bob Brown]", "add []"), view.calls);
+        assertEquals(Arrays.asList("disable [1]", "set [Mr. John Q Doe, Bob Brown, Carol Green]", "add []"), view.calls);
     }
 
     @Test
