@@ -159,6 +159,17 @@ class EventsPart implements StubServer.Part {
         return body;
     }
 
+    /** The caller's scheduled events. */
+    JsonArray scheduled(String me) {
+        JsonArray body = new JsonArray();
+        for (JsonObject event : events.values()) {
+            if (schedules.contains(me + ":" + event.get("id").getAsString())) {
+                body.add(event(event, me));
+            }
+        }
+        return body;
+    }
+
     private void banners(HttpExchange exchange) throws IOException {
         Map<String, List<String>> query = query(exchange.getRequestURI().getRawQuery());
         JsonArray body = new JsonArray();

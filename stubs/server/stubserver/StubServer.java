@@ -78,7 +78,9 @@ public class StubServer {
         parts.add(new MembersPart(this, seed));
         parts.add(new SettingsPart(this, seed));
         parts.add(new ChatPart(this, seed, seedFile.resolveSibling("images")));
-        parts.add(new EventsPart(this, seed));
+        EventsPart events = new EventsPart(this, seed);
+        parts.add(events);
+        parts.add(new AgendaPart(this, seed, events));
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/", this::handle);
         // Requests run on their own threads (one at a time, see handle), so a part may wait for

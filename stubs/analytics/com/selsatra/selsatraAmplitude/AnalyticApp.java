@@ -17,4 +17,9 @@ public class AnalyticApp {
     public void eventMessagesScreenMessageSend(MessagesChatType chatType, int textLength, MessagesDatatype datatype) {
         Log.i("AnalyticApp", "messages_screen_message_send " + chatType + " " + textLength + " " + datatype);
     }
+
+    /** An agenda session's page was viewed: its event's title and the session's text. */
+    public void eventAgendaScreenView(String eventTitle, String sessionText) {
+        Log.i("AnalyticApp", "agenda_screen_view " + eventTitle + " " + sessionText);
+    }
 }

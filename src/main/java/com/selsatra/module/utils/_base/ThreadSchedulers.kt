@@ -1,6 +1,7 @@
 package com.selsatra.module.utils._base
 
 import io.reactivex.FlowableTransformer
+import io.reactivex.MaybeTransformer
 import io.reactivex.SingleTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -14,6 +15,11 @@ object ThreadSchedulers {
 
     @JvmStatic
     fun <T> flowableSchedulers(): FlowableTransformer<T, T> = FlowableTransformer {
+        it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    }
+
+    @JvmStatic
+    fun <T> maybeSchedulers(): MaybeTransformer<T, T> = MaybeTransformer {
         it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -7,6 +7,7 @@ import me.fenveto.core_selsatra.data.local.models.chat.MessageDirect
 import me.fenveto.core_selsatra.data.local.models.chat.MessageGroup
 import me.fenveto.core_selsatra.data.local.models.chat.MessagesDialogDirect
 import me.fenveto.core_selsatra.data.local.models.chat.MessagesDialogGroup
+import me.fenveto.core_selsatra.data.local.models.events.eventAgenda.EventAgendaQuestion
 import me.fenveto.core_selsatra.data.local.models.events.eventView.EventView
 
 /** The app's local caches. */
@@ -30,4 +31,8 @@ class Cache {
     fun saveMessageDialogGroupDb(messages: RealmList<MessageGroup>, chatId: String) = mDbHelper.dbHelperChat.saveMessageDialogGroupDb(messages, chatId)
     fun updateMessageDialogGroupDb(message: MessageGroup) = mDbHelper.dbHelperChat.updateMessageDialogGroupDb(message)
     fun deleteMessagesDialogGroupDb(chatId: String) = mDbHelper.dbHelperChat.deleteMessagesDialogGroupDb(chatId)
+
+    fun getEventAgendaQuestionDb(): Flowable<List<EventAgendaQuestion>> = mDbHelper.dbHelperEvents.eventAgendaQuestionDb
+
+    fun saveAllQuestionsDb(questions: List<EventAgendaQuestion>) = mDbHelper.dbHelperEvents.saveEventAgendaQuestionDb(questions)
 }

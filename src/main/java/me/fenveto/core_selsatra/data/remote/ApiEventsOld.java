@@ -5,12 +5,15 @@ import java.util.HashMap;
 import java.util.List;
 
 import io.reactivex.Single;
+import me.fenveto.core_selsatra.data.local.models.events.eventAgenda.EventAgendaQuestion;
 import me.fenveto.core_selsatra.data.remote.models.events.EventResponse;
 import me.fenveto.core_selsatra.data.remote.models.events.SpeakersTopResponse;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelCommonSelect;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -58,4 +61,24 @@ public interface ApiEventsOld {
 
     @GET("events/tags")
     Single<List<ModelCommonSelect>> getTags(@Query("page") int page);
+
+    /** A page of a session's questions, with X-Pagination-Page-Count. */
+    @GET("agenda/{id}/questions")
+    Single<Response<List<EventAgendaQuestion>>> getAllQuestions(@Path("id") String sessionId, @Query("page") int page);
+
+    @POST("questions/{id}/upvote")
+    Single<ResponseBody> upvoteQuestion(@Path("id") int id);
+
+    @DELETE("questions/{id}/upvote")
+    Single<ResponseBody> upvoteQuestionDelete(@Path("id") int id);
+
+    @FormUrlEncoded
+    @POST("questions")
+    Single<ResponseBody> createQuestion(@Field("text") String text, @Field("session_id") int sessionId);
+
+    @POST("agenda/{id}/schedule")
+    Single<ResponseBody> addAgendaScheduled(@Path("id") String id);
+
+    @DELETE("agenda/{id}/schedule")
+    Single<ResponseBody> delAgendaScheduled(@Path("id") String id);
 }

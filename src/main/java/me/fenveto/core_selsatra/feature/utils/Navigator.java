@@ -19,6 +19,10 @@ public class Navigator {
         activity.startActivity(intent);
     }
 
+    public void startActivityForResult(Activity activity, Intent intent, int requestCode) {
+        activity.startActivityForResult(intent, requestCode);
+    }
+
     /** Opens the screen as the only one of the task, closing the ones below it. */
     public void startActivityClearStack(Activity activity, Intent intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -2,9 +2,9 @@ package me.fenveto.core_selsatra.kotlin._intents
 
 import android.content.Context
 import android.content.Intent
+import me.fenveto.core_selsatra.feature.events.activities.AgendaPublicActivity
 import me.fenveto.core_selsatra.feature.events.activities.EventsPublicActivity
 import me.fenveto.core_selsatra.kotlin.events.ui.ActivityEventUsers
-import me.fenveto.core_selsatra.kotlin.other.ui.ActivityPlain
 
 object IntentEvents {
     /** The public page of an event. */
@@ -17,8 +17,8 @@ object IntentEvents {
     fun stListEventUsers(context: Context, eventId: String): Intent =
         Intent(context, ActivityEventUsers::class.java).putExtra("EVENTS_EVENT_DATA_ID", eventId)
 
-    /** An item of an event's agenda; its screen is not built yet. */
+    /** The page of an agenda session. */
     @JvmStatic
     fun stViewAgenda(context: Context, agendaId: String): Intent =
-        Intent(context, ActivityPlain::class.java).putExtra(ActivityPlain.TITLE, "Agenda").putExtra("AGENDA_ID", agendaId)
+        Intent(context, AgendaPublicActivity::class.java).putExtra("EVENTS_AGENDA_ID", agendaId)
 }

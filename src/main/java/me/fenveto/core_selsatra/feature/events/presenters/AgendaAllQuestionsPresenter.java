@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra.feature.events.presenters;
 
+import com.arellomobile.mvp.InjectViewState;
 import com.selsatra.autogen.annotations.AutoInjectAppComponent;
 import com.selsatra.module.utils._base.ThreadSchedulers;
 import com.selsatra.timber.Timber;
@@ -15,6 +16,7 @@ import me.fenveto.core_selsatra.kotlin.events.base.RxBusPageAllQuestionsAdapter;
 import me.fenveto.core_selsatra.kotlin.events.ui.ViewAgendaQuestions;
 
 @AutoInjectAppComponent
+@InjectViewState
 public class AgendaAllQuestionsPresenter extends BasePresenter <ViewAgendaQuestions> {
 
     /**

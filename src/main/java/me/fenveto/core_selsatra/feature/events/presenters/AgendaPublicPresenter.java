@@ -2,6 +2,7 @@ package me.fenveto.core_selsatra.feature.events.presenters;
 
 import android.annotation.SuppressLint;
 
+import com.arellomobile.mvp.InjectViewState;
 import com.selsatra.autogen.annotations.AutoInjectAppComponent;
 import com.selsatra.module.utils._base.ThreadSchedulers;
 import com.selsatra.timber.Timber;
@@ -21,6 +22,7 @@ import me.fenveto.core_selsatra.kotlin.events.data.ModelAgenda;
 import me.fenveto.core_selsatra.kotlin.events.ui.ViewAgendaPublic;
 
 @AutoInjectAppComponent
+@InjectViewState
 public class AgendaPublicPresenter extends BasePresenter<ViewAgendaPublic> {
 
     /**
@@ -90,7 +92,10 @@ public class AgendaPublicPresenter extends BasePresenter<ViewAgendaPublic> {
         addToUndisposable(mDataManager.getEventsOld().getViewEvent(id)
             .map(agendaViewResponseResponse -> new EventResponseToEventView().transform(agendaViewResponseResponse.body()))
             .compose(ThreadSchedulers.singleSchedulers())
-            .subscribe(eventView -> getViewState().sendAmplitude(eventView),
+            .subscribe(eventView -> {
+                getViewState().sendAmplitude(eventView);
+                getViewState().stateProgressBar(false);
+            },
             throwable -> {
                 getViewState().stateProgressBar(false);
                 getRxBus().post(new RxBusShowMessageError(throwable));

@@ -1,6 +1,7 @@
 package me.fenveto.core_selsatra.kotlin.events.data
 
 import io.reactivex.Single
+import me.fenveto.core_selsatra.data.remote.models.events.EventResponse
 import okhttp3.Headers
 import retrofit2.HttpException
 import retrofit2.Response
@@ -14,6 +15,12 @@ class ApiEvents(retrofit: Retrofit) {
     private interface Api {
         @GET("events/{id}/users")
         fun getEventUsers(@Path("id") eventId: String, @Query("page") page: Int, @Query("per-page") perPage: Int): Single<Response<List<ModelEventUser>>>
+
+        @GET("agenda/{id}")
+        fun getViewAgenda(@Path("id") agendaId: String): Single<ModelAgenda>
+
+        @GET("schedule")
+        fun getMySchedule(): Single<ModelMySchedule>
     }
 
     private val api = retrofit.create(Api::class.java)
@@ -28,4 +35,13 @@ class ApiEvents(retrofit: Retrofit) {
             onHeaders(response.headers())
             response.body()!!.also { if (page == 1) ModelEventUser.saveByEventId(eventId, it) }
         }
+
+    /** A session, with the caller's schedule state. */
+    fun getViewAgenda(agendaId: String): Single<ModelAgenda> = api.getViewAgenda(agendaId)
+
+    /** The caller's scheduled sessions and events. */
+    fun getMySchedule(): Single<ModelMySchedule> = api.getMySchedule()
 }
+
+/** My schedule: the sessions and the events I scheduled. */
+class ModelMySchedule(val sessions: List<ModelAgenda> = emptyList(), val events: List<EventResponse> = emptyList())
