@@ -81,6 +81,7 @@ public class StubServer {
         EventsPart events = new EventsPart(this, seed);
         parts.add(events);
         parts.add(new AgendaPart(this, seed, events));
+        parts.add(new NewsPart(this, seed));
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/", this::handle);
         // Requests run on their own threads (one at a time, see handle), so a part may wait for
@@ -98,6 +99,11 @@ public class StubServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** How many times the banner has been reported shown. */
+    public synchronized int bannerViews(String uuid) {
+        return bannerViews.getOrDefault(uuid, 0);
     }
 
     /** Usage: StubServer <port> <seed.json> */

@@ -14,6 +14,8 @@ import me.fenveto.core_selsatra.data.remote.ApiChatOld;
 import me.fenveto.core_selsatra.data.remote.ApiCommon;
 import me.fenveto.core_selsatra.kotlin.chat.data.ApiChat;
 import me.fenveto.core_selsatra.data.remote.ApiEventsOld;
+import me.fenveto.core_selsatra.data.remote.ApiForum;
+import me.fenveto.core_selsatra.data.remote.ApiNews;
 import me.fenveto.core_selsatra.kotlin.events.data.ApiEvents;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelCacheSecurity;
 import me.fenveto.core_selsatra.kotlin.members.data.ApiMembers;
@@ -35,6 +37,8 @@ public class DataManager {
     private final ApiChat chat;
     private final ApiEventsOld eventsOld;
     private final ApiEvents events;
+    private final ApiNews news;
+    private final ApiForum forum;
 
     @Inject
     public DataManager(Context context) {
@@ -58,7 +62,8 @@ public class DataManager {
                 .baseUrl(serverUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                // Calls run on OkHttp's threads, so one subscribed with no scheduler leaves the main thread free
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
                 .build();
         common = retrofit.create(ApiCommon.class);
         chatOld = new ApiChatOld(retrofit);
@@ -66,6 +71,8 @@ public class DataManager {
         chat = new ApiChat(retrofit);
         eventsOld = retrofit.create(ApiEventsOld.class);
         events = new ApiEvents(retrofit);
+        news = retrofit.create(ApiNews.class);
+        forum = retrofit.create(ApiForum.class);
     }
 
     public ApiCommon getCommon() {
@@ -94,5 +101,13 @@ public class DataManager {
 
     public ApiChat getChat() {
         return chat;
+    }
+
+    public ApiNews getNews() {
+        return news;
+    }
+
+    public ApiForum getForum() {
+        return forum;
     }
 }

@@ -75,6 +75,7 @@ public class AgendaPublicActivity extends BaseActivity implements ViewAgendaPubl
         ImageView ivBanner = findViewById(R.id.ivAgendaBanner);
         ivBanner.setVisibility(View.VISIBLE);
         Glide.with(this).load(banner.getImage()).into(ivBanner);
+        presenter.viewBanner(banner.getUuid());
     }
 
     @Override

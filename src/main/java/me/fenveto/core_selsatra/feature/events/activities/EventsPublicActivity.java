@@ -113,6 +113,7 @@ public class EventsPublicActivity extends BaseActivity implements ViewEventPubli
     public void setBanner(ModelBanner banner) {
         ivBanner.setVisibility(View.VISIBLE);
         Glide.with(this).load(banner.getImage()).into(ivBanner);
+        presenter.viewBanner(banner.getUuid());
     }
 
     @Override

@@ -62,7 +62,7 @@ class FragmentScheduleCalendar : BaseFragment(R.layout.fragment_schedule_calenda
                     }
                 }
                 schedule.events.forEach { event ->
-                    add(event.title, event.start, event.end, event.timezone.utc) {
+                    add(event.eventTitle, event.start, event.end, event.timezone.utc) {
                         mNavigator.startActivity(activity, IntentEvents.stView(activity, event.id))
                     }
                 }

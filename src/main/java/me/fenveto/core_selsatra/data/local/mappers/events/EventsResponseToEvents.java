@@ -12,7 +12,7 @@ public class EventsResponseToEvents {
     public List<Event> transform(List<EventResponse> responses) {
         List<Event> events = new ArrayList<>();
         for (EventResponse e : responses) {
-            events.add(new Event(e.getId(), e.getTitle(), e.getStart(), e.getEnd(), e.isSchedule(), e.isFollow(),
+            events.add(new Event(e.getId(), e.getEventTitle(), e.getStart(), e.getEnd(), e.isSchedule(), e.isFollow(),
                     new EventTimeZone(e.getTimezone().getCode(), e.getTimezone().getUtc())));
         }
         return events;

@@ -28,7 +28,7 @@ public class EventResponse {
         return id;
     }
 
-    public String getTitle() {
+    public String getEventTitle() {
         return title;
     }
 
