@@ -33,9 +33,12 @@ class AgendaPart implements StubServer.Part {
     // Questions by id: session_id, text, upvoters, and approved once listed.
     private final Map<String, JsonObject> questions = new LinkedHashMap<>();
 
-    AgendaPart(StubServer server, JsonObject seed, EventsPart events) {
+    private final RatingsPart ratings;
+
+    AgendaPart(StubServer server, JsonObject seed, EventsPart events, RatingsPart ratings) {
         this.server = server;
         this.events = events;
+        this.ratings = ratings;
         for (JsonElement e : seed.getAsJsonArray("agenda")) {
             sessions.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject());
         }
@@ -98,6 +101,8 @@ class AgendaPart implements StubServer.Part {
     private JsonObject session(JsonObject session, String me) {
         JsonObject body = session.deepCopy();
         body.addProperty("scheduled", schedules.contains(me + ":" + session.get("id").getAsString()) ? "1" : "0");
+        body.add("ratings", ratings.ratings(session.getAsJsonArray("ratings"), me, "id"));
+        body.add("polls", ratings.polls(session.getAsJsonArray("polls"), me, "id", "id"));
         return body;
     }
 

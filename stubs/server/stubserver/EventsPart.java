@@ -34,8 +34,11 @@ class EventsPart implements StubServer.Part {
     private final Set<String> schedules = new HashSet<>();
     private final Set<String> follows = new HashSet<>();
 
-    EventsPart(StubServer server, JsonObject seed) {
+    private final RatingsPart ratings;
+
+    EventsPart(StubServer server, JsonObject seed, RatingsPart ratings) {
         this.server = server;
+        this.ratings = ratings;
         this.seed = seed;
         for (JsonElement e : seed.getAsJsonArray("events")) {
             events.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject());
@@ -156,6 +159,8 @@ class EventsPart implements StubServer.Part {
         }
         body.addProperty("is_schedule", schedules.contains(me + ":" + event.get("id").getAsString()));
         body.addProperty("is_follow", follows.contains(me + ":" + event.get("id").getAsString()));
+        body.add("ratings", ratings.ratings(event.getAsJsonArray("ratings"), me, "rating_id"));
+        body.add("surveys", ratings.polls(event.getAsJsonArray("surveys"), me, "poll_id", "answer_id"));
         return body;
     }
 
@@ -183,7 +188,7 @@ class EventsPart implements StubServer.Part {
     }
 
     /** The query's values by name, a repeated name keeping each. */
-    private static Map<String, List<String>> query(String raw) {
+    static Map<String, List<String>> query(String raw) {
         Map<String, List<String>> values = new LinkedHashMap<>();
         for (String pair : raw == null || raw.isEmpty() ? new String[0] : raw.split("&")) {
             int eq = pair.indexOf('=');

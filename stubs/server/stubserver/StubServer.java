@@ -78,9 +78,11 @@ public class StubServer {
         parts.add(new MembersPart(this, seed));
         parts.add(new SettingsPart(this, seed));
         parts.add(new ChatPart(this, seed, seedFile.resolveSibling("images")));
-        EventsPart events = new EventsPart(this, seed);
+        RatingsPart ratings = new RatingsPart(this, seed);
+        EventsPart events = new EventsPart(this, seed, ratings);
         parts.add(events);
-        parts.add(new AgendaPart(this, seed, events));
+        parts.add(new AgendaPart(this, seed, events, ratings));
+        parts.add(ratings);
         parts.add(new NewsPart(this, seed));
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/", this::handle);

@@ -15,4 +15,9 @@ object Timber {
     fun e(message: String) {
         Log.e(TAG, message)
     }
+
+    @JvmStatic
+    fun d(message: String) {
+        Log.d(TAG, message)
+    }
 }

@@ -261,7 +261,8 @@ public class AgendaTest {
     @Test
     public void aRefusedScheduleEndsTheProgressAndKeepsTheFlag() throws Exception {
         AgendaPublicActivity page = openSession("11");
-        ModelAgenda unknown = new ModelAgenda("999", "0", "1", "Gone", 0, 0, "", "", "+00:00", "0");
+        ModelAgenda unknown = new ModelAgenda();
+        unknown.setId("999");
         ((AgendaPublicPresenter) page.getPresenter()).sendAgendaScheduled(unknown);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Session not found", ShadowToast.getTextOfLatestToast());

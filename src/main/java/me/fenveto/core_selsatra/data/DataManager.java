@@ -12,6 +12,7 @@ import me.fenveto.core_selsatra.R;
 import me.fenveto.core_selsatra.data.local.Cache;
 import me.fenveto.core_selsatra.data.remote.ApiChatOld;
 import me.fenveto.core_selsatra.data.remote.ApiCommon;
+import me.fenveto.core_selsatra.data.remote.ApiCommonOld;
 import me.fenveto.core_selsatra.kotlin.chat.data.ApiChat;
 import me.fenveto.core_selsatra.data.remote.ApiEventsOld;
 import me.fenveto.core_selsatra.data.remote.ApiForum;
@@ -36,6 +37,7 @@ public class DataManager {
     private final Cache cache = new Cache();
     private final ApiChat chat;
     private final ApiEventsOld eventsOld;
+    private final ApiCommonOld commonOld;
     private final ApiEvents events;
     private final ApiNews news;
     private final ApiForum forum;
@@ -70,6 +72,7 @@ public class DataManager {
         members = retrofit.create(ApiMembers.class);
         chat = new ApiChat(retrofit);
         eventsOld = retrofit.create(ApiEventsOld.class);
+        commonOld = retrofit.create(ApiCommonOld.class);
         events = new ApiEvents(retrofit);
         news = retrofit.create(ApiNews.class);
         forum = retrofit.create(ApiForum.class);
@@ -85,6 +88,10 @@ public class DataManager {
 
     public ApiMembers getMembers() {
         return members;
+    }
+
+    public ApiCommonOld getCommonOld() {
+        return commonOld;
     }
 
     public ApiEventsOld getEventsOld() {

@@ -101,4 +101,10 @@ public interface ApiCommon {
      */
     @GET("members/near-me")
     Single<List<ModelCommonSelect>> getNearMe(@Query("page") int page);
+
+    /** Answers a poll: the chosen answers' ids, and a custom answer where one is given. */
+    @FormUrlEncoded
+    @POST("polls/{id}/answer")
+    Single<Response<Void>> customPoll(@Path("id") String pollId, @Field("custom_answer") String customAnswer,
+                                      @Field("answers[]") List<Integer> answerIds);
 }

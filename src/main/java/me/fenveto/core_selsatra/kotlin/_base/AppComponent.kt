@@ -20,6 +20,8 @@ import me.fenveto.core_selsatra.feature.chat.presenters.ChatMessageDirectPresent
 import me.fenveto.core_selsatra.feature.chat.presenters.ChatMessageGroupPresenter
 import me.fenveto.core_selsatra.feature.chat.presenters.ChatMessageOpenIdPresenter
 import me.fenveto.core_selsatra.kotlin.other.ui.PresenterMain
+import me.fenveto.core_selsatra.feature.common.presenters.RatingsPresenter
+import me.fenveto.core_selsatra.feature.common.presenters.SurveyPresenter
 import me.fenveto.core_selsatra.feature.events.presenters.AgendaAllQuestionsPresenter
 import me.fenveto.core_selsatra.feature.events.presenters.AgendaPublicPresenter
 import me.fenveto.core_selsatra.feature.events.presenters.EventsCalendarActivityPresenter
@@ -48,6 +50,8 @@ interface AppComponent {
     fun inject(presenter: EventsCalendarActivityPresenter)
     fun inject(presenter: AgendaAllQuestionsPresenter)
     fun inject(presenter: AgendaPublicPresenter)
+    fun inject(presenter: RatingsPresenter)
+    fun inject(presenter: SurveyPresenter)
     fun inject(presenter: EventsPublicGeneralPresenter)
     fun inject(presenter: EventsPublicGeneralUsersPresenter)
     fun inject(presenter: EventsPublicGeneralSpeakersPresenter)

@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra.feature.common.presenters;
 
+import com.arellomobile.mvp.InjectViewState;
 import com.selsatra.autogen.annotations.AutoInjectAppComponent;
 import com.selsatra.module.utils._base.ThreadSchedulers;
 import com.selsatra.timber.Timber;
@@ -24,6 +25,7 @@ import retrofit2.Response;
  * loads them from the agenda. Any other value loads nothing, and sendRating then skips the reload.
  */
 @AutoInjectAppComponent
+@InjectViewState
 public class RatingsPresenter extends BasePresenter<ViewRatings> {
 
     private final String id;

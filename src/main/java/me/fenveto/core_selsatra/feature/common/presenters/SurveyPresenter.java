@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra.feature.common.presenters;
 
+import com.arellomobile.mvp.InjectViewState;
 import com.selsatra.autogen.annotations.AutoInjectAppComponent;
 import com.selsatra.module.utils._base.ThreadSchedulers;
 import com.selsatra.timber.Timber;
@@ -25,6 +26,7 @@ import retrofit2.Response;
  * 2 reads agenda polls. Other values load nothing.
  */
 @AutoInjectAppComponent
+@InjectViewState
 public class SurveyPresenter extends BasePresenter<ViewSurvey> {
 
     private final int surveyType;
@@ -113,7 +115,7 @@ public class SurveyPresenter extends BasePresenter<ViewSurvey> {
                     return Single.just("");
                 })
                 .compose(ThreadSchedulers.singleSchedulers())
-                .doOnSubscribe(disposable -> getViewState().stateProgressBar(false))
+                .doOnSubscribe(disposable -> getViewState().stateProgressBar(true))
                 .subscribe(response -> {
                     getViewState().sendPollSuccess();
                 }, throwable -> {

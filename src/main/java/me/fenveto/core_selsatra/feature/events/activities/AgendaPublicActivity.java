@@ -19,6 +19,8 @@ import me.fenveto.core_selsatra.data.local.models.events.eventView.EventView;
 import me.fenveto.core_selsatra.feature.events.presenters.AgendaPublicPresenter;
 import me.fenveto.core_selsatra.feature.utils.HelperDate;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelBanner;
+import me.fenveto.core_selsatra.kotlin.common.ui.FragmentRatings;
+import me.fenveto.core_selsatra.kotlin.common.ui.FragmentSurvey;
 import me.fenveto.core_selsatra.kotlin.events.data.ModelAgenda;
 import me.fenveto.core_selsatra.kotlin.events.ui.ViewAgendaPublic;
 
@@ -52,6 +54,10 @@ public class AgendaPublicActivity extends BaseActivity implements ViewAgendaPubl
                 new Intent(this, AgendaAllQuestionsActivity.class)
                         .putExtra("EVENTS_AGENDA_SESSION_ID", agenda.getId())
                         .putExtra("EVENTS_AGENDA_ANSWER_AUTO_COMPLETE", "1".equals(agenda.getComplete()))));
+        findViewById(R.id.btnAgendaRatings).setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
+                .replace(R.id.flAgendaSection, FragmentRatings.newInstance(agendaId, 2)).commit());
+        findViewById(R.id.btnAgendaSurveys).setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
+                .replace(R.id.flAgendaSection, FragmentSurvey.newInstance(agendaId, 2)).commit());
         findViewById(R.id.btnAgendaAsk).setOnClickListener(v ->
                 mNavigator.startActivityForResult(this, new Intent(this, CreateQuestionActivity.class), 2));
     }

@@ -25,6 +25,8 @@ import me.fenveto.core_selsatra.feature.events.presenters.EventsPublicGeneralPre
 import me.fenveto.core_selsatra.feature.utils.HelperDate;
 import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageError;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelBanner;
+import me.fenveto.core_selsatra.kotlin.common.ui.FragmentRatings;
+import me.fenveto.core_selsatra.kotlin.common.ui.FragmentSurvey;
 import me.fenveto.core_selsatra.kotlin.events.base.RxBusEventsPublicProgress;
 import me.fenveto.core_selsatra.kotlin.events.ui.ViewEventPublicGeneral;
 import me.fenveto.core_selsatra.kotlin.events.ui.ViewEventPublicGeneralMap;
@@ -61,6 +63,10 @@ public class EventsPublicActivity extends BaseActivity implements ViewEventPubli
         btnSchedule.setOnClickListener(v -> presenter.sendSchedule(eventView));
         btnFollow.setOnClickListener(v -> presenter.sendFollow(eventView));
         btnMap.setOnClickListener(v -> mapPresenter.downloadPdfFile(eventView.getMap()));
+        findViewById(R.id.btnEventRatings).setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
+                .replace(R.id.flEventSection, FragmentRatings.newInstance(eventId, 1)).commit());
+        findViewById(R.id.btnEventSurveys).setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
+                .replace(R.id.flEventSection, FragmentSurvey.newInstance(eventId, 1)).commit());
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.flEventUsersFragment, EventsPublicGeneralUsersFragment.newInstance(eventId))

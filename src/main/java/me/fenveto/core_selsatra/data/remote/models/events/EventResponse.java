@@ -2,6 +2,10 @@ package me.fenveto.core_selsatra.data.remote.models.events;
 
 import com.google.gson.annotations.SerializedName;
 
+import io.realm.RealmList;
+import me.fenveto.core_selsatra.data.local.models.common.ModelViewSurvey;
+import me.fenveto.core_selsatra.data.local.models.common.RatingCommon;
+
 /**
  * An event as the server sends it, in the event list and on its own. start and end are epoch
  * seconds.
@@ -23,6 +27,10 @@ public class EventResponse {
     private boolean follow;
     @SerializedName("map")
     private String map;
+    @SerializedName("ratings")
+    private RealmList<RatingCommon> ratings = new RealmList<>();
+    @SerializedName("surveys")
+    private RealmList<ModelViewSurvey> surveys = new RealmList<>();
 
     public String getId() {
         return id;
@@ -54,6 +62,16 @@ public class EventResponse {
 
     public String getMap() {
         return map;
+    }
+
+    /** The event's ratings with the caller's votes. */
+    public RealmList<RatingCommon> getRatings() {
+        return ratings;
+    }
+
+    /** The event's surveys with the caller's answers. */
+    public RealmList<ModelViewSurvey> getSurveys() {
+        return surveys;
     }
 
     public static class TimeZone {

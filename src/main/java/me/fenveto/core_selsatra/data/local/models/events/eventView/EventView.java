@@ -1,7 +1,10 @@
 package me.fenveto.core_selsatra.data.local.models.events.eventView;
 
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import me.fenveto.core_selsatra.data.local.models.common.ModelViewSurvey;
+import me.fenveto.core_selsatra.data.local.models.common.RatingCommon;
 
 /**
  * Detail of one event. A blank object (eventId null) means "not stored". start and end are epoch
@@ -19,6 +22,8 @@ public class EventView extends RealmObject {
     private boolean schedule;
     private boolean follow;
     private String map;
+    private RealmList<RatingCommon> ratings = new RealmList<>();
+    private RealmList<ModelViewSurvey> surveys = new RealmList<>();
 
     public EventView() {
     }
@@ -78,5 +83,25 @@ public class EventView extends RealmObject {
 
     public String getMap() {
         return map;
+    }
+
+    public RealmList<RatingCommon> getRatings() {
+        return ratings;
+    }
+
+    public RealmList<ModelViewSurvey> getSurveys() {
+        return surveys;
+    }
+
+    /** The event's ratings and surveys, stamped with the event id and type 1. */
+    public void setRatingsAndSurveys(RealmList<RatingCommon> ratings, RealmList<ModelViewSurvey> surveys) {
+        for (RatingCommon rating : ratings) {
+            rating.setOwner(eventId, 1);
+        }
+        for (ModelViewSurvey survey : surveys) {
+            survey.setOwner(eventId, 1);
+        }
+        this.ratings = ratings;
+        this.surveys = surveys;
     }
 }
