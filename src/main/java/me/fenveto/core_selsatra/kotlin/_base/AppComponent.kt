@@ -29,6 +29,7 @@ import me.fenveto.core_selsatra.feature.events.presenters.EventsPublicGeneralMap
 import me.fenveto.core_selsatra.feature.events.presenters.EventsPublicGeneralPresenter
 import me.fenveto.core_selsatra.feature.events.presenters.EventsPublicGeneralSpeakersPresenter
 import me.fenveto.core_selsatra.feature.events.presenters.EventsPublicGeneralUsersPresenter
+import me.fenveto.core_selsatra.feature.utils.SelsatraFirebaseMessagingService
 import javax.inject.Singleton
 
 /** Fills the @Inject fields of the classes marked @AutoInjectAppComponent. */
@@ -61,6 +62,7 @@ interface AppComponent {
     fun inject(presenter: ChatMessageDirectPresenter)
     fun inject(presenter: ChatMessageGroupPresenter)
     fun inject(presenter: ChatMessageOpenIdPresenter)
+    fun inject(service: SelsatraFirebaseMessagingService)
 }
 
 @Module
