@@ -2,7 +2,7 @@
  * The ratings' and polls' part of the server's stand-in: an event's or agenda item's ratings with
  * each member's vote, and their polls with each member's chosen answers and custom answer, on
  * in-memory state seeded from seed.json (the events' "ratings" and "surveys", the agenda items'
- * "ratings" and "polls", and "poll_answers").
+ * "ratings" and "polls", and "poll_answers"); a poll viewed by id.
  */
 package stubserver;
 
@@ -24,6 +24,7 @@ import java.util.regex.Pattern;
 class RatingsPart implements StubServer.Part {
     private static final Pattern RATE = Pattern.compile("/ratings/([^/]+)/(event|agenda)");
     private static final Pattern ANSWER = Pattern.compile("/polls/([^/]+)/answer");
+    private static final Pattern POLL = Pattern.compile("/polls/([^/]+)");
 
     private final StubServer server;
     // The owner of each rating, as "event:<id>" or "agenda:<id>", and each poll by id.
@@ -58,6 +59,17 @@ class RatingsPart implements StubServer.Part {
     public boolean handle(HttpExchange exchange, String method, String path, String me) throws IOException {
         Matcher rate = RATE.matcher(path);
         Matcher answer = ANSWER.matcher(path);
+        Matcher view = POLL.matcher(path);
+        if (method.equals("GET") && view.matches()) {
+            if (server.authorized(exchange, me)) {
+                if (polls.containsKey(view.group(1))) {
+                    server.send(exchange, 200, polls.get(view.group(1)));
+                } else {
+                    server.sendMessage(exchange, 404, "Poll not found");
+                }
+            }
+            return true;
+        }
         if (!method.equals("POST") || !rate.matches() && !answer.matches()) {
             return false;
         }

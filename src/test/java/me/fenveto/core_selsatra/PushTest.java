@@ -128,6 +128,7 @@ public class PushTest {
     public void aLinkBodyIsPostedWithTheLinkedItemsTitle() throws Exception {
         assertEquals("News: Annual meeting announced", text(postedBy("body", key + "://news/7")));
         assertEquals("Forum: Who is driving to the gala?", text(postedBy("body", key + "://forum/4")));
+        assertEquals("Poll: Was the keynote useful?", text(postedBy("body", key + "://poll/32")));
         assertEquals("Event: Austin Spring Conference", text(postedBy("body", key + "://event/1")));
         assertEquals("Event Agenda: Opening Keynote", text(postedBy("body", key + "://event-agenda/11")));
         assertEquals("News not found", text(postedBy("body", key + "://news/99")));
