@@ -1,6 +1,9 @@
 // Stand-in for Realm Java (io.realm), in-memory, for running the app off-device.
 package io.realm;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.realm.annotations.PrimaryKey;
@@ -24,8 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * One in-memory store per process, shared by every instance. Like Realm, objects are copied into
  * per-class tables (nested objects and list elements too), and the stored instances are the
- * managed objects that queries return. Store access is serialized on one lock; listeners run on
- * the thread that committed, after the transaction.
+ * managed objects that queries return. Store access is serialized on one lock; after a
+ * transaction, an instance's flowables emit on the looper of the thread that opened it.
  */
 public class Realm implements Closeable {
     private static final Object LOCK = new Object();
@@ -33,6 +36,7 @@ public class Realm implements Closeable {
     private static final List<Runnable> LISTENERS = new CopyOnWriteArrayList<>();
     private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
     private static boolean changed;
+    private final Looper looper = Looper.myLooper();
 
     public interface Transaction {
         void execute(Realm realm);
@@ -63,7 +67,10 @@ public class Realm implements Closeable {
     /** Emits this realm now and again after each committed transaction that changed the store. */
     public Flowable<Realm> asFlowable() {
         return Flowable.create(emitter -> {
-            Runnable listener = () -> emitter.onNext(this);
+            Runnable listener = () -> {
+                if (looper == null || looper.isCurrentThread()) emitter.onNext(this);
+                else new Handler(looper).post(() -> emitter.onNext(this));
+            };
             LISTENERS.add(listener);
             emitter.setCancellable(() -> LISTENERS.remove(listener));
             emitter.onNext(this);

@@ -203,9 +203,11 @@ public class ChatListTest {
         InitAfterLoginChat.stop();
         MainMenuTest.entry(again, "Messages").performClick();
         settle();
+        waitFor("the direct chats laid out", () -> !rows(again, 0).isLayoutRequested());
         assertEquals(Arrays.asList("Bob Brown", "John Doe"), names(again, 0));
         assertEquals("See you at 3", text(row(again, 0, "Bob Brown"), com.stfalcon.chatkit.R.id.dialogLastMessage));
         showTab(again, "Groups");
+        waitFor("the group chats laid out", () -> !rows(again, 1).isLayoutRequested());
         assertEquals(Arrays.asList("Board", "Finance"), names(again, 1));
     }
 
@@ -218,16 +220,16 @@ public class ChatListTest {
         ActivityMain main = openMessages("asmith", "secret2");
         showTab(main, "Groups");
         RecyclerView groups = rows(main, 1);
-        waitFor("first page", () -> groups.getAdapter().getItemCount() == 20);
+        waitFor("first page", () -> groups.getAdapter().getItemCount() == 20 && !groups.isLayoutRequested());
         groups.scrollBy(0, 100000);
-        waitFor("second page", () -> groups.getAdapter().getItemCount() == 25);
+        waitFor("second page", () -> groups.getAdapter().getItemCount() == 25 && !groups.isLayoutRequested());
         groups.scrollBy(0, 100000);
         View progress = list(main, 1).requireView().findViewById(com.selsatra.sh.R.id.progressBar);
         assertFalse("asks for no third page", progress.isShown());
 
         SwipeRefreshLayout swipe = list(main, 1).requireView().findViewById(R.id.swipeRefreshGroups);
         pull(swipe);
-        waitFor("first page again", () -> groups.getAdapter().getItemCount() == 20 && !swipe.isRefreshing());
+        waitFor("first page again", () -> groups.getAdapter().getItemCount() == 20 && !swipe.isRefreshing() && !groups.isLayoutRequested());
         groups.scrollBy(0, 100000);
         waitFor("second page again", () -> groups.getAdapter().getItemCount() == 25);
 
@@ -293,7 +295,7 @@ public class ChatListTest {
         RecyclerView groups = rows(main, 1);
         groups.setItemAnimator(null);
         groups.getAdapter().notifyItemChanged(0);
-        settle();
+        waitFor("the row bound again", () -> !groups.isLayoutRequested());
         ImageView avatar = row(main, 1, "Board").findViewById(com.stfalcon.chatkit.R.id.dialogAvatar);
         assertTrue(((BitmapDrawable) avatar.getDrawable()).getBitmap().sameAs(glued));
     }

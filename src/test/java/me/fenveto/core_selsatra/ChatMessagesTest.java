@@ -31,6 +31,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.stfalcon.chatkit.messages.MessageInput;
+import com.stfalcon.chatkit.messages.MessagesListAdapter;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -126,16 +127,22 @@ public class ChatMessagesTest {
         settle();
     }
 
-    /** Each row of the chat, newest first, bound as the list binds it: a header's or a message's text. */
+    /**
+     * Each row of the chat, newest first, bound as the list binds it: a header's or a message's text.
+     * Binding the oldest row here asks for no older messages: only the list's own showing does.
+     */
     private static List<View> rows(Activity chat) {
         RecyclerView list = chat.findViewById(R.id.messagesDirect);
-        RecyclerView.Adapter adapter = list.getAdapter();
+        MessagesListAdapter<?> adapter = (MessagesListAdapter<?>) list.getAdapter();
+        MessagesListAdapter.OnLoadMoreListener more = ReflectionHelpers.getField(adapter, "loadMoreListener");
+        adapter.setLoadMoreListener(null);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
             rows.add(holder.itemView);
         }
+        adapter.setLoadMoreListener(more);
         return rows;
     }
 
@@ -209,10 +216,10 @@ public class ChatMessagesTest {
     @Test
     public void olderMessagesComeOnceTheOldestShowsAndTheButtonBringsBackTheNewest() throws Exception {
         Activity chat = openChat(ChatListTest.openMessages("asmith", "secret2"), "Direct", "Bob Brown");
-        waitFor("the messages", () -> texts(chat).size() == 23);
         RecyclerView list = chat.findViewById(R.id.messagesDirect);
+        waitFor("the messages laid out", () -> texts(chat).size() == 23 && !list.isLayoutRequested());
         list.scrollBy(0, -100000);
-        waitFor("the older 5", () -> texts(chat).size() == 29);
+        waitFor("the older 5", () -> texts(chat).size() == 29 && !list.isLayoutRequested());
         assertTrue(texts(chat).contains("How was the conference?"));
         list.scrollBy(0, -100000);
         settle();
@@ -223,10 +230,7 @@ public class ChatMessagesTest {
         View fab = chat.findViewById(R.id.fabScroll);
         waitFor("the scroll button", fab::isShown);
         fab.performClick();
-        settle();
-        // the list lays out what the tap asked for
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        waitFor("the list laid out", () -> !list.isLayoutRequested());
         assertEquals(0, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
@@ -540,6 +544,7 @@ public class ChatMessagesTest {
         result(chat, 234, "SELECTED_DOCS", "/d/c.zip");
         result(chat, 233, "SELECTED_PHOTOS", "/p/e.png");
         result(chat, 234, "SELECTED_DOCS");
+        waitFor("the chosen files laid out", () -> !chosen.isLayoutRequested());
         List<String> names = new ArrayList<>();
         for (int i = 0; i < chosen.getChildCount(); i++) {
             names.add(((TextView) chosen.getChildAt(i).findViewById(R.id.tvFileName)).getText().toString());

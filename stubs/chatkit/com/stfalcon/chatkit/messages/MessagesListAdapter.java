@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * The newest message at position 0, a day header over each day's first message; a message is
  * outgoing when its user's id is the sender id. Binding the oldest row asks for more with the
- * count of messages held.
+ * count of messages held, once per count: a page on its way is not asked for again.
  */
 public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int HEADER = -1;
@@ -37,6 +37,7 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
     private final List<OnMessageViewClickListener<MESSAGE>> clickListeners = new ArrayList<>();
     private DateFormatter.Formatter dateHeadersFormatter;
     private OnLoadMoreListener loadMoreListener;
+    private int askedAt = -1;
     private OnMessageClickListener<MESSAGE> onMessageClickListener;
 
     public MessagesListAdapter(String senderId, MessageHolders holders, ImageLoader imageLoader) {
@@ -193,7 +194,8 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
                 }
             }
         }
-        if (position == rows.size() - 1 && loadMoreListener != null) {
+        if (position == rows.size() - 1 && loadMoreListener != null && askedAt != messages.size()) {
+            askedAt = messages.size();
             loadMoreListener.onLoadMore(messages.size() / 20, messages.size());
         }
     }
