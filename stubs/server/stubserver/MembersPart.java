@@ -1,3 +1,7 @@
+/*
+ * The members' part of the server's stand-in: a member's profile by id, with the caller's note
+ * about them, seeded from seed.json ("notes").
+ */
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -10,7 +14,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Members: a member's profile by id, with the caller's note about them. */
 class MembersPart implements StubServer.Part {
     private static final Pattern MEMBER = Pattern.compile("/members/(\\d+)");
 

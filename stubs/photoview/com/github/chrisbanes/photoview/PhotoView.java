@@ -1,3 +1,7 @@
+/*
+ * Stand-in for PhotoView (com.github.chrisbanes.photoview), which no registry here serves: a plain
+ * image view, without its zoom.
+ */
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
@@ -5,7 +9,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** Stands in for PhotoView: an image view without its zoom. */
 public class PhotoView extends AppCompatImageView {
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
