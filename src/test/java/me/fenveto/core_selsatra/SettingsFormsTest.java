@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import me.fenveto.core_selsatra.data.DataManager;
 import me.fenveto.core_selsatra.kotlin._intents.IntentSelect;
@@ -69,6 +70,21 @@ public class SettingsFormsTest {
         ActivityIntegration form = Robolectric.buildActivity(ActivityIntegration.class, shadowOf(main).getNextStartedActivity()).setup().get();
         SettingsTest.await(() -> !form.findViewById(R.id.vLoading).isShown());
         return form;
+    }
+
+    @Test
+    public void saveBeforeMyProfileHasLoadedSendsNothing() throws Exception {
+        ActivityMain main = SettingsTest.openSettings(SettingsTest.login("jdoe", "secret1"));
+        new DataManager(main).getCommon().logout().blockingGet();
+        CommonSelectTest.row(main.findViewById(R.id.layoutContainerSettings), "Contact Details").performClick();
+        ActivityIntegration form = Robolectric.buildActivity(ActivityIntegration.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        SettingsTest.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Unauthorized", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.btnSave).performClick();
+        assertFalse(form.findViewById(R.id.vLoading).isShown());
+        assertFalse(form.isFinishing());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     /** Taps the form's field and waits for the select screen's three rows. */

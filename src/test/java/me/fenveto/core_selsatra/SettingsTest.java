@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ScrollView;
 import android.widget.Switch;
 
 import com.selsatra.gen_models.ModelCacheSecurityStoreKt;
@@ -66,7 +68,7 @@ public class SettingsTest {
 
     /** Starts the main screen and taps its Settings entry. */
     static ActivityMain openSettings(Intent main) {
-        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class, main).setup().get();
+        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class, main).setup().visible().get();
         MainMenuTest.entry(activity, "Settings").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -118,7 +120,11 @@ public class SettingsTest {
     @Test
     public void aDeletedAccountNoLongerLogsIn() throws Exception {
         ActivityMain main = openSettings(login("asmith", "secret2"));
-        main.findViewById(R.id.layoutDeleteAccount).performClick();
+        // on the start command's 320x470 dp screen the row lies below the edge until the section scrolls
+        View delete = main.findViewById(R.id.layoutDeleteAccount);
+        ScrollView section = (ScrollView) delete.getParent().getParent();
+        section.scrollTo(0, section.getChildAt(0).getHeight());
+        MainMenuTest.tapAt(delete);
         await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(ActivityLoginWelcome.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
@@ -142,6 +148,12 @@ public class SettingsTest {
         assertFalse(main.findViewById(R.id.vLoading).isShown());
         JSONObject profile = new JSONObject(new DataManager(main).getCommon().getProfile().blockingGet().string());
         assertEquals("1", profile.getString("user_hide_location"));
+
+        MainMenuTest.entry(main, "News Feed").performClick();
+        MainMenuTest.entry(main, "Settings").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((Switch) main.findViewById(R.id.switchLocation)).isChecked());
+        assertTrue(ModelStoreKt.isHideLocation(ModelMember.Companion.getMe()));
     }
 
     @Test
@@ -158,6 +170,11 @@ public class SettingsTest {
             assertEquals("1", ModelCacheSecurity.Companion.getUserId());
             assertNotNull(ModelMember.Companion.getMe());
         }
+        ShadowToast.reset();
+        main.findViewById(R.id.switchLocation).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Unauthorized", ShadowToast.getTextOfLatestToast());
+        assertFalse(ModelStoreKt.isHideLocation(ModelMember.Companion.getMe()));
         ShadowToast.reset();
         assertEquals(ActivityMain.class.getName(), login("jdoe", "secret1").getComponent().getClassName());
     }

@@ -38,8 +38,9 @@ class PresenterIntegration : BasePresenterKt<ViewIntegration>() {
         )
     }
 
-    /** Sends the section named by title; success closes the form. */
+    /** Sends the section named by title; success closes the form. Before my profile has loaded, nothing is sent. */
     fun save(context: Context, title: String) {
+        if (model.length() == 0) return
         val body = RequestBody.create(MediaType.parse("application/json"), preparationModel(context, title).toString())
         viewState.stateRefreshingView(true)
         addToUndisposable(
