@@ -74,7 +74,6 @@ public class StubServer {
             }
         }
         // Each feature's part, with its share of the seed:
-        // parts.add(new SomePart(this, seed));
         parts.add(new MembersPart(this, seed));
         parts.add(new SettingsPart(this, seed));
         parts.add(new ChatPart(this, seed, seedFile.resolveSibling("images")));

@@ -7,8 +7,6 @@ import me.fenveto.core_selsatra.kotlin.common.data.ModelMemberAddress;
 /** Data access for the ModelMemberAddress table; implemented by DaoModelMemberAddress_Impl. */
 public interface DaoModelMemberAddress {
     void insert(ModelMemberAddress obj);
-    void update(ModelMemberAddress obj);
-    void clearTable();
     void deleteByForeignUid(String foreignUid);
     List<ModelMemberAddress> findByForeignUid(String foreignUid);
 }

@@ -2,7 +2,6 @@ package com.selsatra.gen_models;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -24,8 +23,6 @@ import me.fenveto.core_selsatra.kotlin.common.data.ModelMemberAddress;
 public final class DaoModelMemberAddress_Impl implements DaoModelMemberAddress {
     private final RoomDatabase db;
     private final EntityInsertionAdapter<ModelMemberAddress> insertionAdapter;
-    private final EntityDeletionOrUpdateAdapter<ModelMemberAddress> updateAdapter;
-    private final SharedSQLiteStatement clearTableStatement;
     private final SharedSQLiteStatement deleteByForeignUidStatement;
 
     public DaoModelMemberAddress_Impl(final RoomDatabase db) {
@@ -113,101 +110,6 @@ public final class DaoModelMemberAddress_Impl implements DaoModelMemberAddress {
                 return "INSERT OR REPLACE INTO `ModelMemberAddress` (`foreignUid`,`uid`,`id`,`type`,`preferred`,`typeName`,`country`,`state`,`city`,`line1`,`line2`,`zip`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ModelMemberAddress>(db) {
-            @Override
-            public void bind(final SupportSQLiteStatement statement, final ModelMemberAddress value) {
-                if (value.getForeignUid() == null) {
-                    statement.bindNull(1);
-                } else {
-                    statement.bindString(1, value.getForeignUid());
-                }
-
-                if (value.getUid() == null) {
-                    statement.bindNull(2);
-                } else {
-                    statement.bindString(2, value.getUid());
-                }
-
-                if (value.getId() == null) {
-                    statement.bindNull(3);
-                } else {
-                    statement.bindString(3, value.getId());
-                }
-
-                if (value.getType() == null) {
-                    statement.bindNull(4);
-                } else {
-                    statement.bindString(4, value.getType());
-                }
-
-                if (value.getPreferred() == null) {
-                    statement.bindNull(5);
-                } else {
-                    statement.bindString(5, value.getPreferred());
-                }
-
-                if (value.getTypeName() == null) {
-                    statement.bindNull(6);
-                } else {
-                    statement.bindString(6, value.getTypeName());
-                }
-
-                if (value.getCountry() == null) {
-                    statement.bindNull(7);
-                } else {
-                    statement.bindString(7, value.getCountry());
-                }
-
-                if (value.getState() == null) {
-                    statement.bindNull(8);
-                } else {
-                    statement.bindString(8, value.getState());
-                }
-
-                if (value.getCity() == null) {
-                    statement.bindNull(9);
-                } else {
-                    statement.bindString(9, value.getCity());
-                }
-
-                if (value.getLine1() == null) {
-                    statement.bindNull(10);
-                } else {
-                    statement.bindString(10, value.getLine1());
-                }
-
-                if (value.getLine2() == null) {
-                    statement.bindNull(11);
-                } else {
-                    statement.bindString(11, value.getLine2());
-                }
-
-                if (value.getZip() == null) {
-                    statement.bindNull(12);
-                } else {
-                    statement.bindString(12, value.getZip());
-                }
-
-                // Position 13 is the WHERE key and repeats the uid from position 2.
-                if (value.getUid() == null) {
-                    statement.bindNull(13);
-                } else {
-                    statement.bindString(13, value.getUid());
-                }
-            }
-
-            @Override
-            public String createQuery() {
-                return "UPDATE OR ABORT `ModelMemberAddress` SET `foreignUid` = ?,`uid` = ?,`id` = ?,`type` = ?,`preferred` = ?,`typeName` = ?,`country` = ?,`state` = ?,`city` = ?,`line1` = ?,`line2` = ?,`zip` = ? WHERE `uid` = ?";
-            }
-        };
-        this.clearTableStatement = new SharedSQLiteStatement(db) {
-            @Override
-            public String createQuery() {
-                final String query = "DELETE FROM ModelMemberAddress";
-                return query;
-            }
-        };
         this.deleteByForeignUidStatement = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
@@ -226,32 +128,6 @@ public final class DaoModelMemberAddress_Impl implements DaoModelMemberAddress {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
-        }
-    }
-
-    @Override
-    public void update(final ModelMemberAddress obj) {
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
-        try {
-            updateAdapter.handle(obj);
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
-    }
-
-    @Override
-    public void clearTable() {
-        db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = clearTableStatement.acquire();
-        db.beginTransaction();
-        try {
-            _stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            clearTableStatement.release(_stmt);
         }
     }
 

@@ -7,8 +7,6 @@ import me.fenveto.core_selsatra.kotlin.common.data.ModelMemberCard;
 /** Data access for the ModelMemberCard table; implemented by DaoModelMemberCard_Impl. */
 public interface DaoModelMemberCard {
     void insert(ModelMemberCard obj);
-    void update(ModelMemberCard obj);
-    void clearTable();
     void deleteByForeignUid(String foreignUid);
     List<ModelMemberCard> findByForeignUid(String foreignUid);
 }

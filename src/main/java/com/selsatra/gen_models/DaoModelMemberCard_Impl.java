@@ -2,7 +2,6 @@ package com.selsatra.gen_models;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -24,8 +23,6 @@ import me.fenveto.core_selsatra.kotlin.common.data.ModelMemberCard;
 public final class DaoModelMemberCard_Impl implements DaoModelMemberCard {
     private final RoomDatabase db;
     private final EntityInsertionAdapter<ModelMemberCard> insertionAdapter;
-    private final EntityDeletionOrUpdateAdapter<ModelMemberCard> updateAdapter;
-    private final SharedSQLiteStatement clearTableStatement;
     private final SharedSQLiteStatement deleteByForeignUidStatement;
 
     public DaoModelMemberCard_Impl(final RoomDatabase db) {
@@ -65,53 +62,6 @@ public final class DaoModelMemberCard_Impl implements DaoModelMemberCard {
                 return "INSERT OR REPLACE INTO `ModelMemberCard` (`foreignUid`,`uid`,`id`,`time`) VALUES (?,?,?,?)";
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ModelMemberCard>(db) {
-            @Override
-            public void bind(final SupportSQLiteStatement statement, final ModelMemberCard value) {
-                if (value.getForeignUid() == null) {
-                    statement.bindNull(1);
-                } else {
-                    statement.bindString(1, value.getForeignUid());
-                }
-
-                if (value.getUid() == null) {
-                    statement.bindNull(2);
-                } else {
-                    statement.bindString(2, value.getUid());
-                }
-
-                if (value.getId() == null) {
-                    statement.bindNull(3);
-                } else {
-                    statement.bindString(3, value.getId());
-                }
-
-                if (value.getTime() == null) {
-                    statement.bindNull(4);
-                } else {
-                    statement.bindString(4, value.getTime());
-                }
-
-                // Position 5 is the WHERE key and repeats the uid from position 2.
-                if (value.getUid() == null) {
-                    statement.bindNull(5);
-                } else {
-                    statement.bindString(5, value.getUid());
-                }
-            }
-
-            @Override
-            public String createQuery() {
-                return "UPDATE OR ABORT `ModelMemberCard` SET `foreignUid` = ?,`uid` = ?,`id` = ?,`time` = ? WHERE `uid` = ?";
-            }
-        };
-        this.clearTableStatement = new SharedSQLiteStatement(db) {
-            @Override
-            public String createQuery() {
-                final String query = "DELETE FROM ModelMemberCard";
-                return query;
-            }
-        };
         this.deleteByForeignUidStatement = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
@@ -130,32 +80,6 @@ public final class DaoModelMemberCard_Impl implements DaoModelMemberCard {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
-        }
-    }
-
-    @Override
-    public void update(final ModelMemberCard obj) {
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
-        try {
-            updateAdapter.handle(obj);
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
-    }
-
-    @Override
-    public void clearTable() {
-        db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = clearTableStatement.acquire();
-        db.beginTransaction();
-        try {
-            _stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            clearTableStatement.release(_stmt);
         }
     }
 

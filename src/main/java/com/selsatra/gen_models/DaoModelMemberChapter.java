@@ -7,8 +7,6 @@ import me.fenveto.core_selsatra.kotlin.common.data.ModelMemberChapter;
 /** Data access for the ModelMemberChapter table; implemented by DaoModelMemberChapter_Impl. */
 public interface DaoModelMemberChapter {
     void insert(ModelMemberChapter obj);
-    void update(ModelMemberChapter obj);
-    void clearTable();
     void deleteByForeignUid(String foreignUid);
     List<ModelMemberChapter> findByForeignUid(String foreignUid);
 }

@@ -2,7 +2,6 @@ package com.selsatra.gen_models;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -24,8 +23,6 @@ import me.fenveto.core_selsatra.kotlin.common.data.ModelMemberChapter;
 public final class DaoModelMemberChapter_Impl implements DaoModelMemberChapter {
     private final RoomDatabase db;
     private final EntityInsertionAdapter<ModelMemberChapter> insertionAdapter;
-    private final EntityDeletionOrUpdateAdapter<ModelMemberChapter> updateAdapter;
-    private final SharedSQLiteStatement clearTableStatement;
     private final SharedSQLiteStatement deleteByForeignUidStatement;
 
     public DaoModelMemberChapter_Impl(final RoomDatabase db) {
@@ -71,59 +68,6 @@ public final class DaoModelMemberChapter_Impl implements DaoModelMemberChapter {
                 return "INSERT OR REPLACE INTO `ModelMemberChapter` (`foreignUid`,`uid`,`id`,`name`,`status`) VALUES (?,?,?,?,?)";
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ModelMemberChapter>(db) {
-            @Override
-            public void bind(final SupportSQLiteStatement statement, final ModelMemberChapter value) {
-                if (value.getForeignUid() == null) {
-                    statement.bindNull(1);
-                } else {
-                    statement.bindString(1, value.getForeignUid());
-                }
-
-                if (value.getUid() == null) {
-                    statement.bindNull(2);
-                } else {
-                    statement.bindString(2, value.getUid());
-                }
-
-                if (value.getId() == null) {
-                    statement.bindNull(3);
-                } else {
-                    statement.bindString(3, value.getId());
-                }
-
-                if (value.getName() == null) {
-                    statement.bindNull(4);
-                } else {
-                    statement.bindString(4, value.getName());
-                }
-
-                if (value.getStatus() == null) {
-                    statement.bindNull(5);
-                } else {
-                    statement.bindString(5, value.getStatus());
-                }
-
-                // Position 6 is the WHERE key and repeats the uid from position 2.
-                if (value.getUid() == null) {
-                    statement.bindNull(6);
-                } else {
-                    statement.bindString(6, value.getUid());
-                }
-            }
-
-            @Override
-            public String createQuery() {
-                return "UPDATE OR ABORT `ModelMemberChapter` SET `foreignUid` = ?,`uid` = ?,`id` = ?,`name` = ?,`status` = ? WHERE `uid` = ?";
-            }
-        };
-        this.clearTableStatement = new SharedSQLiteStatement(db) {
-            @Override
-            public String createQuery() {
-                final String query = "DELETE FROM ModelMemberChapter";
-                return query;
-            }
-        };
         this.deleteByForeignUidStatement = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
@@ -142,32 +86,6 @@ public final class DaoModelMemberChapter_Impl implements DaoModelMemberChapter {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
-        }
-    }
-
-    @Override
-    public void update(final ModelMemberChapter obj) {
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
-        try {
-            updateAdapter.handle(obj);
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
-    }
-
-    @Override
-    public void clearTable() {
-        db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = clearTableStatement.acquire();
-        db.beginTransaction();
-        try {
-            _stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            clearTableStatement.release(_stmt);
         }
     }
 

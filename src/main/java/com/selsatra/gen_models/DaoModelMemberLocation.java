@@ -7,9 +7,5 @@ import me.fenveto.core_selsatra.kotlin.common.data.ModelMemberLocation;
 /** Data access for the ModelMemberLocation table; implemented by DaoModelMemberLocation_Impl. */
 public interface DaoModelMemberLocation {
     void insert(ModelMemberLocation obj);
-    void update(ModelMemberLocation obj);
-    void deleteByUid(String uid);
-    void clearTable();
     List<ModelMemberLocation> findByLocationUserId(String locationUserId);
-    List<ModelMemberLocation> findAll();
 }

@@ -2,11 +2,9 @@ package com.selsatra.gen_models;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -18,15 +16,11 @@ import me.fenveto.core_selsatra.kotlin.common.data.ModelMemberLocation;
 
 /**
  * Room data access for the ModelMemberLocation table: the last known coordinates of a user.
- * Every write runs in its own transaction, and every shared statement or query is released in a
- * finally block.
+ * Every write runs in its own transaction, and every query is released in a finally block.
  */
 public final class DaoModelMemberLocation_Impl implements DaoModelMemberLocation {
     private final RoomDatabase db;
     private final EntityInsertionAdapter<ModelMemberLocation> insertionAdapter;
-    private final EntityDeletionOrUpdateAdapter<ModelMemberLocation> updateAdapter;
-    private final SharedSQLiteStatement deleteByUidStatement;
-    private final SharedSQLiteStatement clearTableStatement;
 
     public DaoModelMemberLocation_Impl(final RoomDatabase db) {
         this.db = db;
@@ -65,60 +59,6 @@ public final class DaoModelMemberLocation_Impl implements DaoModelMemberLocation
                 return "INSERT OR REPLACE INTO `ModelMemberLocation` (`uid`,`locationUserId`,`userLat`,`userLong`) VALUES (?,?,?,?)";
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ModelMemberLocation>(db) {
-            @Override
-            public void bind(final SupportSQLiteStatement statement, final ModelMemberLocation value) {
-                if (value.getUid() == null) {
-                    statement.bindNull(1);
-                } else {
-                    statement.bindString(1, value.getUid());
-                }
-
-                if (value.getLocationUserId() == null) {
-                    statement.bindNull(2);
-                } else {
-                    statement.bindString(2, value.getLocationUserId());
-                }
-
-                if (value.getUserLat() == null) {
-                    statement.bindNull(3);
-                } else {
-                    statement.bindString(3, value.getUserLat());
-                }
-
-                if (value.getUserLong() == null) {
-                    statement.bindNull(4);
-                } else {
-                    statement.bindString(4, value.getUserLong());
-                }
-
-                // Position 5 is the WHERE key and repeats the uid from position 1.
-                if (value.getUid() == null) {
-                    statement.bindNull(5);
-                } else {
-                    statement.bindString(5, value.getUid());
-                }
-            }
-
-            @Override
-            public String createQuery() {
-                return "UPDATE OR ABORT `ModelMemberLocation` SET `uid` = ?,`locationUserId` = ?,`userLat` = ?,`userLong` = ? WHERE `uid` = ?";
-            }
-        };
-        this.deleteByUidStatement = new SharedSQLiteStatement(db) {
-            @Override
-            public String createQuery() {
-                final String query = "DELETE FROM ModelMemberLocation WHERE uid = ?";
-                return query;
-            }
-        };
-        this.clearTableStatement = new SharedSQLiteStatement(db) {
-            @Override
-            public String createQuery() {
-                final String query = "DELETE FROM ModelMemberLocation";
-                return query;
-            }
-        };
     }
 
     @Override
@@ -134,51 +74,6 @@ public final class DaoModelMemberLocation_Impl implements DaoModelMemberLocation
     }
 
     @Override
-    public void update(final ModelMemberLocation obj) {
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
-        try {
-            updateAdapter.handle(obj);
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
-    }
-
-    @Override
-    public void deleteByUid(final String uid) {
-        db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = deleteByUidStatement.acquire();
-        if (uid == null) {
-            _stmt.bindNull(1);
-        } else {
-            _stmt.bindString(1, uid);
-        }
-        db.beginTransaction();
-        try {
-            _stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            deleteByUidStatement.release(_stmt);
-        }
-    }
-
-    @Override
-    public void clearTable() {
-        db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = clearTableStatement.acquire();
-        db.beginTransaction();
-        try {
-            _stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            clearTableStatement.release(_stmt);
-        }
-    }
-
-    @Override
     public List<ModelMemberLocation> findByLocationUserId(final String locationUserId) {
         final String _sql = "SELECT * FROM ModelMemberLocation WHERE locationUserId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -188,39 +83,6 @@ public final class DaoModelMemberLocation_Impl implements DaoModelMemberLocation
         } else {
             _statement.bindString(_argIndex, locationUserId);
         }
-        db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
-        try {
-            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
-            final int _cursorIndexOfLocationUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationUserId");
-            final int _cursorIndexOfUserLat = CursorUtil.getColumnIndexOrThrow(_cursor, "userLat");
-            final int _cursorIndexOfUserLong = CursorUtil.getColumnIndexOrThrow(_cursor, "userLong");
-            final List<ModelMemberLocation> _result = new ArrayList<ModelMemberLocation>(_cursor.getCount());
-            while (_cursor.moveToNext()) {
-                final ModelMemberLocation _item;
-                final String _tmpLocationUserId;
-                _tmpLocationUserId = _cursor.getString(_cursorIndexOfLocationUserId);
-                final String _tmpUserLat;
-                _tmpUserLat = _cursor.getString(_cursorIndexOfUserLat);
-                final String _tmpUserLong;
-                _tmpUserLong = _cursor.getString(_cursorIndexOfUserLong);
-                _item = new ModelMemberLocation(_tmpLocationUserId,_tmpUserLat,_tmpUserLong);
-                final String _tmpUid;
-                _tmpUid = _cursor.getString(_cursorIndexOfUid);
-                _item.setUid(_tmpUid);
-                _result.add(_item);
-            }
-            return _result;
-        } finally {
-            _cursor.close();
-            _statement.release();
-        }
-    }
-
-    @Override
-    public List<ModelMemberLocation> findAll() {
-        final String _sql = "SELECT * FROM ModelMemberLocation";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {

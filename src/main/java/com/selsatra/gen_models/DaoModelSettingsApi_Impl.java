@@ -2,11 +2,9 @@ package com.selsatra.gen_models;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -18,15 +16,11 @@ import me.fenveto.core_selsatra.kotlin.common.data.ModelSettingsApi;
 
 /**
  * Room data access for the ModelSettingsApi table: settings sent by the server, by name.
- * Every write runs in its own transaction, and every shared statement or query is released in a
- * finally block.
+ * Every write runs in its own transaction, and every query is released in a finally block.
  */
 public final class DaoModelSettingsApi_Impl implements DaoModelSettingsApi {
     private final RoomDatabase db;
     private final EntityInsertionAdapter<ModelSettingsApi> insertionAdapter;
-    private final EntityDeletionOrUpdateAdapter<ModelSettingsApi> updateAdapter;
-    private final SharedSQLiteStatement deleteByUidStatement;
-    private final SharedSQLiteStatement clearTableStatement;
 
     public DaoModelSettingsApi_Impl(final RoomDatabase db) {
         this.db = db;
@@ -65,60 +59,6 @@ public final class DaoModelSettingsApi_Impl implements DaoModelSettingsApi {
                 return "INSERT OR REPLACE INTO `ModelSettingsApi` (`uid`,`name`,`value`,`description`) VALUES (?,?,?,?)";
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ModelSettingsApi>(db) {
-            @Override
-            public void bind(final SupportSQLiteStatement statement, final ModelSettingsApi value) {
-                if (value.getUid() == null) {
-                    statement.bindNull(1);
-                } else {
-                    statement.bindString(1, value.getUid());
-                }
-
-                if (value.getName() == null) {
-                    statement.bindNull(2);
-                } else {
-                    statement.bindString(2, value.getName());
-                }
-
-                if (value.getValue() == null) {
-                    statement.bindNull(3);
-                } else {
-                    statement.bindString(3, value.getValue());
-                }
-
-                if (value.getDescription() == null) {
-                    statement.bindNull(4);
-                } else {
-                    statement.bindString(4, value.getDescription());
-                }
-
-                // Position 5 is the WHERE key and repeats the uid from position 1.
-                if (value.getUid() == null) {
-                    statement.bindNull(5);
-                } else {
-                    statement.bindString(5, value.getUid());
-                }
-            }
-
-            @Override
-            public String createQuery() {
-                return "UPDATE OR ABORT `ModelSettingsApi` SET `uid` = ?,`name` = ?,`value` = ?,`description` = ? WHERE `uid` = ?";
-            }
-        };
-        this.deleteByUidStatement = new SharedSQLiteStatement(db) {
-            @Override
-            public String createQuery() {
-                final String query = "DELETE FROM ModelSettingsApi WHERE uid = ?";
-                return query;
-            }
-        };
-        this.clearTableStatement = new SharedSQLiteStatement(db) {
-            @Override
-            public String createQuery() {
-                final String query = "DELETE FROM ModelSettingsApi";
-                return query;
-            }
-        };
     }
 
     @Override
@@ -134,51 +74,6 @@ public final class DaoModelSettingsApi_Impl implements DaoModelSettingsApi {
     }
 
     @Override
-    public void update(final ModelSettingsApi obj) {
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
-        try {
-            updateAdapter.handle(obj);
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
-    }
-
-    @Override
-    public void deleteByUid(final String uid) {
-        db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = deleteByUidStatement.acquire();
-        if (uid == null) {
-            _stmt.bindNull(1);
-        } else {
-            _stmt.bindString(1, uid);
-        }
-        db.beginTransaction();
-        try {
-            _stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            deleteByUidStatement.release(_stmt);
-        }
-    }
-
-    @Override
-    public void clearTable() {
-        db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = clearTableStatement.acquire();
-        db.beginTransaction();
-        try {
-            _stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            clearTableStatement.release(_stmt);
-        }
-    }
-
-    @Override
     public List<ModelSettingsApi> findByName(final String name) {
         final String _sql = "SELECT * FROM ModelSettingsApi WHERE name = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -188,39 +83,6 @@ public final class DaoModelSettingsApi_Impl implements DaoModelSettingsApi {
         } else {
             _statement.bindString(_argIndex, name);
         }
-        db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
-        try {
-            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
-            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
-            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-            final List<ModelSettingsApi> _result = new ArrayList<ModelSettingsApi>(_cursor.getCount());
-            while (_cursor.moveToNext()) {
-                final ModelSettingsApi _item;
-                final String _tmpName;
-                _tmpName = _cursor.getString(_cursorIndexOfName);
-                final String _tmpValue;
-                _tmpValue = _cursor.getString(_cursorIndexOfValue);
-                final String _tmpDescription;
-                _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-                _item = new ModelSettingsApi(_tmpName,_tmpValue,_tmpDescription);
-                final String _tmpUid;
-                _tmpUid = _cursor.getString(_cursorIndexOfUid);
-                _item.setUid(_tmpUid);
-                _result.add(_item);
-            }
-            return _result;
-        } finally {
-            _cursor.close();
-            _statement.release();
-        }
-    }
-
-    @Override
-    public List<ModelSettingsApi> findAll() {
-        final String _sql = "SELECT * FROM ModelSettingsApi";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {

@@ -7,9 +7,5 @@ import me.fenveto.core_selsatra.kotlin.common.data.ModelSettingsLocal;
 /** Data access for the ModelSettingsLocal table; implemented by DaoModelSettingsLocal_Impl. */
 public interface DaoModelSettingsLocal {
     void insert(ModelSettingsLocal obj);
-    void update(ModelSettingsLocal obj);
-    void deleteByUid(String uid);
-    void clearTable();
     List<ModelSettingsLocal> findByUserId(String userId);
-    List<ModelSettingsLocal> findAll();
 }

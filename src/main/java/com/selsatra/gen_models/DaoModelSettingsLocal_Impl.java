@@ -2,11 +2,9 @@ package com.selsatra.gen_models;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -18,15 +16,11 @@ import me.fenveto.core_selsatra.kotlin.common.data.ModelSettingsLocal;
 
 /**
  * Room data access for the ModelSettingsLocal table: settings kept on the device, by user.
- * Every write runs in its own transaction, and every shared statement or query is released in a
- * finally block.
+ * Every write runs in its own transaction, and every query is released in a finally block.
  */
 public final class DaoModelSettingsLocal_Impl implements DaoModelSettingsLocal {
     private final RoomDatabase db;
     private final EntityInsertionAdapter<ModelSettingsLocal> insertionAdapter;
-    private final EntityDeletionOrUpdateAdapter<ModelSettingsLocal> updateAdapter;
-    private final SharedSQLiteStatement deleteByUidStatement;
-    private final SharedSQLiteStatement clearTableStatement;
 
     public DaoModelSettingsLocal_Impl(final RoomDatabase db) {
         this.db = db;
@@ -77,72 +71,6 @@ public final class DaoModelSettingsLocal_Impl implements DaoModelSettingsLocal {
                 return "INSERT OR REPLACE INTO `ModelSettingsLocal` (`uid`,`userId`,`showChat`,`rotateQr`,`externalFeedEnabled`,`showChatId`) VALUES (?,?,?,?,?,?)";
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ModelSettingsLocal>(db) {
-            @Override
-            public void bind(final SupportSQLiteStatement statement, final ModelSettingsLocal value) {
-                if (value.getUid() == null) {
-                    statement.bindNull(1);
-                } else {
-                    statement.bindString(1, value.getUid());
-                }
-
-                if (value.getUserId() == null) {
-                    statement.bindNull(2);
-                } else {
-                    statement.bindString(2, value.getUserId());
-                }
-
-                if (value.getShowChat() == null) {
-                    statement.bindNull(3);
-                } else {
-                    statement.bindString(3, value.getShowChat());
-                }
-
-                if (value.getRotateQr() == null) {
-                    statement.bindNull(4);
-                } else {
-                    statement.bindString(4, value.getRotateQr());
-                }
-
-                if (value.getExternalFeedEnabled() == null) {
-                    statement.bindNull(5);
-                } else {
-                    statement.bindString(5, value.getExternalFeedEnabled());
-                }
-
-                if (value.getShowChatId() == null) {
-                    statement.bindNull(6);
-                } else {
-                    statement.bindString(6, value.getShowChatId());
-                }
-
-                // Position 7 is the WHERE key and repeats the uid from position 1.
-                if (value.getUid() == null) {
-                    statement.bindNull(7);
-                } else {
-                    statement.bindString(7, value.getUid());
-                }
-            }
-
-            @Override
-            public String createQuery() {
-                return "UPDATE OR ABORT `ModelSettingsLocal` SET `uid` = ?,`userId` = ?,`showChat` = ?,`rotateQr` = ?,`externalFeedEnabled` = ?,`showChatId` = ? WHERE `uid` = ?";
-            }
-        };
-        this.deleteByUidStatement = new SharedSQLiteStatement(db) {
-            @Override
-            public String createQuery() {
-                final String query = "DELETE FROM ModelSettingsLocal WHERE uid = ?";
-                return query;
-            }
-        };
-        this.clearTableStatement = new SharedSQLiteStatement(db) {
-            @Override
-            public String createQuery() {
-                final String query = "DELETE FROM ModelSettingsLocal";
-                return query;
-            }
-        };
     }
 
     @Override
@@ -158,51 +86,6 @@ public final class DaoModelSettingsLocal_Impl implements DaoModelSettingsLocal {
     }
 
     @Override
-    public void update(final ModelSettingsLocal obj) {
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
-        try {
-            updateAdapter.handle(obj);
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
-    }
-
-    @Override
-    public void deleteByUid(final String uid) {
-        db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = deleteByUidStatement.acquire();
-        if (uid == null) {
-            _stmt.bindNull(1);
-        } else {
-            _stmt.bindString(1, uid);
-        }
-        db.beginTransaction();
-        try {
-            _stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            deleteByUidStatement.release(_stmt);
-        }
-    }
-
-    @Override
-    public void clearTable() {
-        db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = clearTableStatement.acquire();
-        db.beginTransaction();
-        try {
-            _stmt.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            clearTableStatement.release(_stmt);
-        }
-    }
-
-    @Override
     public List<ModelSettingsLocal> findByUserId(final String userId) {
         final String _sql = "SELECT * FROM ModelSettingsLocal WHERE userId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -212,45 +95,6 @@ public final class DaoModelSettingsLocal_Impl implements DaoModelSettingsLocal {
         } else {
             _statement.bindString(_argIndex, userId);
         }
-        db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
-        try {
-            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
-            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-            final int _cursorIndexOfShowChat = CursorUtil.getColumnIndexOrThrow(_cursor, "showChat");
-            final int _cursorIndexOfRotateQr = CursorUtil.getColumnIndexOrThrow(_cursor, "rotateQr");
-            final int _cursorIndexOfExternalFeedEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "externalFeedEnabled");
-            final int _cursorIndexOfShowChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "showChatId");
-            final List<ModelSettingsLocal> _result = new ArrayList<ModelSettingsLocal>(_cursor.getCount());
-            while (_cursor.moveToNext()) {
-                final ModelSettingsLocal _item;
-                final String _tmpUserId;
-                _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
-                final String _tmpShowChat;
-                _tmpShowChat = _cursor.getString(_cursorIndexOfShowChat);
-                final String _tmpRotateQr;
-                _tmpRotateQr = _cursor.getString(_cursorIndexOfRotateQr);
-                final String _tmpExternalFeedEnabled;
-                _tmpExternalFeedEnabled = _cursor.getString(_cursorIndexOfExternalFeedEnabled);
-                final String _tmpShowChatId;
-                _tmpShowChatId = _cursor.getString(_cursorIndexOfShowChatId);
-                _item = new ModelSettingsLocal(_tmpUserId,_tmpShowChat,_tmpRotateQr,_tmpExternalFeedEnabled,_tmpShowChatId);
-                final String _tmpUid;
-                _tmpUid = _cursor.getString(_cursorIndexOfUid);
-                _item.setUid(_tmpUid);
-                _result.add(_item);
-            }
-            return _result;
-        } finally {
-            _cursor.close();
-            _statement.release();
-        }
-    }
-
-    @Override
-    public List<ModelSettingsLocal> findAll() {
-        final String _sql = "SELECT * FROM ModelSettingsLocal";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {

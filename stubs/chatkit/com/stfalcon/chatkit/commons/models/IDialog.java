@@ -16,7 +16,5 @@ public interface IDialog<MESSAGE extends IMessage> {
 
     MESSAGE getLastMessage();
 
-    void setLastMessage(MESSAGE message);
-
     int getUnreadCount();
 }

@@ -37,10 +37,6 @@ class ModelChatGroup(
 
     override fun getLastMessage(): ModelChatGroupLastMessage = lastMessageModel
 
-    override fun setLastMessage(message: ModelChatGroupLastMessage) {
-        lastMessageModel = message
-    }
-
     override fun getUnreadCount(): Int = unreadCountModel.toIntOrNull() ?: 0
 
     companion object {
