@@ -140,7 +140,7 @@ class AgendaPart implements StubServer.Part {
             server.sendMessage(exchange, 404, "Session not found");
         } else {
             JsonObject q = new JsonObject();
-            q.addProperty("id", 100 + questions.size() + 1);
+            q.addProperty("id", questions.keySet().stream().mapToInt(Integer::parseInt).max().orElse(100) + 1);
             q.add("session_id", session.get("id"));
             q.addProperty("text", text);
             q.add("upvoters", new JsonArray());

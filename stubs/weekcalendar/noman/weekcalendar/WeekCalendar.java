@@ -4,6 +4,7 @@ package noman.weekcalendar;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -39,6 +40,8 @@ public class WeekCalendar extends LinearLayout {
             TextView view = new TextView(getContext());
             view.setText(new SimpleDateFormat("EEE\nd", Locale.ENGLISH).format(tapped.getTime()));
             view.setGravity(Gravity.CENTER);
+            // small enough that a day's name keeps to its line in a narrow strip
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
             view.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onDateClick(tapped);

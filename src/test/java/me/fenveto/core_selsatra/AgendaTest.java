@@ -11,7 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -20,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alamkanak.weekview.WeekView;
 import com.alamkanak.weekview.WeekViewEvent;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -32,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,6 +113,55 @@ public class AgendaTest {
             }
         }
         return null;
+    }
+
+    /** Swipes the week view from right to left as a finger would, then lets it settle. */
+    static void swipeLeft(WeekView week) {
+        float y = week.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            week.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, (week.getWidth() - 1) * (1 - i / 10f), y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        settle(week);
+    }
+
+    /** Lets the week view's scrolling end, drawing it as it goes. */
+    static void settle(WeekView week) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(week.getWidth(), week.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            week.computeScroll();
+            week.draw(canvas);
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real widths
+    public void theWeekStripFollowsTheWeekViewToTheWeekOfMySession() throws Exception {
+        WeekView week = openMySchedule();
+        View section = (View) week.getParent();
+        WeekCalendar strip = section.findViewById(R.id.weekCalendar);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (int i = 0; i < 7; i++) {
+            assertEquals(2, ((TextView) strip.getChildAt(i)).getLineCount());
+        }
+        Calendar weekBefore = Calendar.getInstance();
+        weekBefore.set(2027, Calendar.MARCH, 3);
+        strip.setSelectedDate(weekBefore);
+        shown(section, "Wed\n3").performClick();
+        settle(week);
+        assertEquals("Sun\n28", ((TextView) strip.getChildAt(0)).getText().toString());
+        swipeLeft(week);
+        int day = week.getFirstVisibleDay().get(Calendar.DAY_OF_MONTH);
+        assertTrue(day >= 7 && day <= 13);
+        assertEquals("Sun\n7", ((TextView) strip.getChildAt(0)).getText().toString());
+
+        shown(section, "Wed\n10").performClick();
+        settle(week);
+        assertEquals(10, week.getFirstVisibleDay().get(Calendar.DAY_OF_MONTH));
+        assertEquals("Sun\n7", ((TextView) strip.getChildAt(0)).getText().toString());
     }
 
     static AgendaPublicActivity openSession(String id) throws InterruptedException {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.gun0912.tedpermission.TedPermissionActivity;
 
@@ -177,9 +179,16 @@ public class EventsTest {
         return -1;
     }
 
+    /** Scrolls the filter row to the filter, as a finger would, and taps the filter at its place. */
+    static void tapFilter(FragmentEventsList events, String filter) {
+        View view = shown(events.requireView(), filter);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        MainMenuTest.tapAt(view);
+    }
+
     /** Taps the filter, checks the entry on the select screen and taps Done. */
     static void choose(FragmentEventsList events, String filter, String entry) throws InterruptedException {
-        shown(events.requireView(), filter).performClick();
+        tapFilter(events, filter);
         ActivityCommonSelect select = Robolectric.buildActivity(ActivityCommonSelect.class,
                 shadowOf(events.requireActivity()).getNextStartedActivity()).setup().visible().get();
         waitFor(() -> shown(select.getWindow().getDecorView(), entry) != null);
@@ -196,6 +205,7 @@ public class EventsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real widths
     public void chaptersAndTagsNarrowTheMonthAndClearAllWidensIt() throws Exception {
         FragmentEventsList events = openEvents();
         showMonth(events, 2027, 2);
@@ -206,7 +216,7 @@ public class EventsTest {
         assertEquals("Chapters (1)", text(events.requireView(), R.id.tvEventsChapters));
         assertEquals("Tags (1)", text(events.requireView(), R.id.tvEventsTags));
 
-        shown(events.requireView(), "Clear all").performClick();
+        tapFilter(events, "Clear all");
         waitFor(() -> rows(events).size() == 4);
         assertEquals("Chapters", text(events.requireView(), R.id.tvEventsChapters));
         assertEquals("Tags", text(events.requireView(), R.id.tvEventsTags));

@@ -32,6 +32,8 @@ class FragmentScheduleCalendar : BaseFragment(R.layout.fragment_schedule_calenda
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentScheduleCalendarBinding.bind(view)
         binding.weekCalendar.setOnDateClickListener { binding.weekView.goToDate(it) }
+        // The strip shows the week that the view shows.
+        binding.weekView.setScrollListener { firstVisibleDay, _ -> binding.weekCalendar.setSelectedDate(firstVisibleDay) }
         binding.weekView.monthChangeListener = com.alamkanak.weekview.MonthLoader.MonthChangeListener { year, month ->
             entries.map { it.first }.filter { it.startTime.get(Calendar.YEAR) == year && it.startTime.get(Calendar.MONTH) + 1 == month }
         }
