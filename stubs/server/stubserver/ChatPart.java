@@ -36,8 +36,11 @@ class ChatPart implements StubServer.Part {
     private static final Pattern IMAGE = Pattern.compile("/images/([\\w.-]+)");
     private static final Pattern FILE = Pattern.compile("/files/(\\d+)");
     private static final Pattern LINK = Pattern.compile("/links/([a-z-]+)/(\\d+)");
-    /** How long a listen waits for an event before it closes unanswered. */
-    private static final long LISTEN_MILLIS = 60_000;
+    /**
+     * How long a listen waits for an event before it closes unanswered: less than the app's 10 s
+     * read timeout, so that a quiet listen ends here and the app listens again at once.
+     */
+    private static final long LISTEN_MILLIS = 5_000;
 
     static class Message {
         int id;

@@ -276,6 +276,16 @@ public class ChatListTest {
         showTab(main, "Direct");
         call(server, "POST", "/chats/1/messages", bbrown, "text=On+my+way");
         waitFor("Bob's new message", () -> "On my way".equals(text(row(main, 0, "Bob Brown"), com.stfalcon.chatkit.R.id.dialogLastMessage)));
+
+        // after 15 s of quiet, a message still shows within a few seconds
+        for (long quiet = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < quiet; ) {
+            Thread.sleep(20);
+            settle();
+        }
+        call(server, "POST", "/chats/1/messages", bbrown, "text=Here");
+        long sent = System.currentTimeMillis();
+        waitFor("Bob's message after the quiet", () -> "Here".equals(text(row(main, 0, "Bob Brown"), com.stfalcon.chatkit.R.id.dialogLastMessage)));
+        assertTrue(System.currentTimeMillis() - sent < 5_000);
     }
 
     @Test

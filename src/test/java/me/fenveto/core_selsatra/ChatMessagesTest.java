@@ -537,6 +537,26 @@ public class ChatMessagesTest {
     }
 
     @Test
+    public void aGroupChatsSendButtonFollowsThePickedFilesAndSendsThemWithoutText() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        Files.write(new File(downloads, "notes.zip").toPath(), new byte[]{'P', 'K', 5, 6});
+        Activity chat = openChat(ChatListTest.openMessages("asmith", "secret2"), "Groups", "Finance");
+        waitFor("its message", () -> texts(chat).contains("Q4 numbers are in"));
+        MessageInput input = chat.findViewById(R.id.inputMessage);
+        RecyclerView chosen = chat.findViewById(R.id.rvSelectFiles);
+        pick(chat, "File", "notes.zip");
+        assertTrue(input.getButton().isEnabled());
+        waitFor("the chosen file laid out", () -> chosen.getChildCount() == 1);
+        chosen.getChildAt(0).findViewById(R.id.ivFileRemove).performClick();
+        assertFalse(input.getButton().isEnabled());
+
+        pick(chat, "File", "notes.zip");
+        input.getButton().performClick();
+        waitFor("the file's message", () -> "Attachment".equals(texts(chat).get(0)));
+    }
+
+    @Test
     public void aPickersResultReplacesItsKindOnlyAndAnEmptyOneKeepsIt() throws Exception {
         Activity chat = openChat(ChatListTest.openMessages("asmith", "secret2"), "Direct", "Bob Brown");
         RecyclerView chosen = chat.findViewById(R.id.rvSelectFiles);

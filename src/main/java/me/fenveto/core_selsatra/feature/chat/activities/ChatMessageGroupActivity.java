@@ -105,6 +105,7 @@ public class ChatMessageGroupActivity extends BaseActivity implements ViewChatMe
         RecyclerView rvSelectFiles = findViewById(R.id.rvSelectFiles);
         rvSelectFiles.setLayoutManager(new LinearLayoutManager(this));
         rvSelectFiles.setAdapter(mCommonPostFilesAdapter);
+        mCommonPostFilesAdapter.setClickRemove(v -> sendIconStatus());
 
         MessageHolders holdersConfig = new MessageHolders()
                 .setOutcomingTextConfig(ChatOutcomingTextDirectViewHolder.class, R.layout.item_chat_outcoming_text)
@@ -224,6 +225,18 @@ public class ChatMessageGroupActivity extends BaseActivity implements ViewChatMe
                 item.put("name", path.substring(path.lastIndexOf("/") + 1));
                 mCommonPostFilesAdapter.addItem(item);
             }
+        }
+        sendIconStatus();
+    }
+
+    /** As on the direct screen: the send button is on while files are picked or there is text. */
+    private void sendIconStatus() {
+        mInputMessage.getButton().setEnabled(false);
+        if (!mCommonPostFilesAdapter.getAllPaths().isEmpty()) {
+            mInputMessage.getButton().setEnabled(true);
+        }
+        if (!mInputMessage.getInputEditText().getText().toString().isEmpty()) {
+            mInputMessage.getButton().setEnabled(true);
         }
     }
 
