@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import me.fenveto.core_selsatra.feature.utils.InitAfterLoginChat;
 import stubserver.StubServer;
@@ -54,11 +55,15 @@ public class StartApp {
             ((TextView) activity.findViewById(R.id.etUserName)).setText(login.substring(0, login.indexOf(':')));
             ((TextView) activity.findViewById(R.id.etPassword)).setText(login.substring(login.indexOf(':') + 1));
             activity.findViewById(R.id.btnMain).performClick();
-            for (int i = 0; i < 500 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            for (int i = 0; i < 500 && shadowOf(activity).peekNextStartedActivity() == null && ShadowToast.getLatestToast() == null; i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            activity = follow(shadowOf(activity).getNextStartedActivity());
+            // a refused login starts no screen: the user name and password screen stays, with its message
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                activity = follow(next);
+            }
         }
         String taps = System.getProperty("tap");
         for (String text : taps == null ? new String[0] : taps.split(",")) {
@@ -68,6 +73,9 @@ public class StartApp {
         System.out.println("Screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         printTexts(root);
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("Message: " + ShadowToast.getTextOfLatestToast());
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (OutputStream out = new FileOutputStream("target/start.png")) {
