@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra;
 
+import static me.fenveto.core_selsatra.EventsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -50,7 +51,6 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,15 +110,6 @@ public class ChatListTest {
 
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    /** Lets the screens work until the condition holds, 15 s at most. */
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            settle();
-        }
-        assertTrue(what, condition.getAsBoolean());
     }
 
     private static Fragment list(ActivityMain main, int tab) {
@@ -186,7 +177,7 @@ public class ChatListTest {
     @Test
     public void messagesListsTheDirectAndGroupChatsAndShowsTheStoredOnesFirst() throws Exception {
         ActivityMain main = openMessages("asmith", "secret2");
-        waitFor("direct chats", () -> names(main, 0).equals(Arrays.asList("Bob Brown", "John Doe")));
+        waitFor(() -> names(main, 0).equals(Arrays.asList("Bob Brown", "John Doe")));
         View bob = row(main, 0, "Bob Brown");
         assertEquals("See you at 3", text(bob, com.stfalcon.chatkit.R.id.dialogLastMessage));
         assertEquals(new SimpleDateFormat("MMM d", Locale.ENGLISH).format(new Date()).toUpperCase() + ", 03:07 PM",
@@ -194,7 +185,7 @@ public class ChatListTest {
         assertEquals("1", text(bob, com.stfalcon.chatkit.R.id.dialogUnreadBubble));
         assertTrue(bob.findViewById(com.stfalcon.chatkit.R.id.dialogUnreadBubble).isShown());
         showTab(main, "Groups");
-        waitFor("group chats", () -> names(main, 1).equals(Arrays.asList("Board", "Finance")));
+        waitFor(() -> names(main, 1).equals(Arrays.asList("Board", "Finance")));
 
         // Opened again with the server gone, the stored rows show
         InitAfterLoginChat.stop();
@@ -203,11 +194,11 @@ public class ChatListTest {
         InitAfterLoginChat.stop();
         MainMenuTest.entry(again, "Messages").performClick();
         settle();
-        waitFor("the direct chats laid out", () -> !rows(again, 0).isLayoutRequested());
+        waitFor(() -> !rows(again, 0).isLayoutRequested());
         assertEquals(Arrays.asList("Bob Brown", "John Doe"), names(again, 0));
         assertEquals("See you at 3", text(row(again, 0, "Bob Brown"), com.stfalcon.chatkit.R.id.dialogLastMessage));
         showTab(again, "Groups");
-        waitFor("the group chats laid out", () -> !rows(again, 1).isLayoutRequested());
+        waitFor(() -> !rows(again, 1).isLayoutRequested());
         assertEquals(Arrays.asList("Board", "Finance"), names(again, 1));
     }
 
@@ -220,24 +211,24 @@ public class ChatListTest {
         ActivityMain main = openMessages("asmith", "secret2");
         showTab(main, "Groups");
         RecyclerView groups = rows(main, 1);
-        waitFor("first page", () -> groups.getAdapter().getItemCount() == 20 && !groups.isLayoutRequested());
+        waitFor(() -> groups.getAdapter().getItemCount() == 20 && !groups.isLayoutRequested());
         groups.scrollBy(0, 100000);
-        waitFor("second page", () -> groups.getAdapter().getItemCount() == 25 && !groups.isLayoutRequested());
+        waitFor(() -> groups.getAdapter().getItemCount() == 25 && !groups.isLayoutRequested());
         groups.scrollBy(0, 100000);
         View progress = list(main, 1).requireView().findViewById(com.selsatra.sh.R.id.progressBar);
         assertFalse("asks for no third page", progress.isShown());
 
         SwipeRefreshLayout swipe = list(main, 1).requireView().findViewById(R.id.swipeRefreshGroups);
         pull(swipe);
-        waitFor("first page again", () -> groups.getAdapter().getItemCount() == 20 && !swipe.isRefreshing() && !groups.isLayoutRequested());
+        waitFor(() -> groups.getAdapter().getItemCount() == 20 && !swipe.isRefreshing() && !groups.isLayoutRequested());
         groups.scrollBy(0, 100000);
-        waitFor("second page again", () -> groups.getAdapter().getItemCount() == 25);
+        waitFor(() -> groups.getAdapter().getItemCount() == 25);
 
         // With the server unreachable, the pull shows why and keeps the rows
         InitAfterLoginChat.stop();
         server.stop();
         pull(swipe);
-        waitFor("error message", () -> ShadowToast.getLatestToast() != null && !swipe.isRefreshing());
+        waitFor(() -> ShadowToast.getLatestToast() != null && !swipe.isRefreshing());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to connect"));
         assertEquals(25, groups.getAdapter().getItemCount());
     }
@@ -254,28 +245,28 @@ public class ChatListTest {
     public void otherMembersChangesShowWithoutRefreshing() throws Exception {
         ActivityMain main = openMessages("asmith", "secret2");
         showTab(main, "Groups");
-        waitFor("group chats", () -> names(main, 1).equals(Arrays.asList("Board", "Finance")));
+        waitFor(() -> names(main, 1).equals(Arrays.asList("Board", "Finance")));
 
         String bbrown = token(server, "bbrown", "secret3");
         call(server, "POST", "/chats/4/messages", bbrown, "text=Lunch+at+noon%3F");
-        waitFor("Finance's new message", () -> "Lunch at noon?".equals(text(row(main, 1, "Finance"), com.stfalcon.chatkit.R.id.dialogLastMessage)));
+        waitFor(() -> "Lunch at noon?".equals(text(row(main, 1, "Finance"), com.stfalcon.chatkit.R.id.dialogLastMessage)));
         assertEquals("2", text(row(main, 1, "Finance"), com.stfalcon.chatkit.R.id.dialogUnreadBubble));
 
         call(server, "POST", "/chats/group", token(server, "jdoe", "secret1"), "name=Trip&user_ids=2");
-        waitFor("the new group on top", () -> names(main, 1).equals(Arrays.asList("Trip", "Board", "Finance")));
+        waitFor(() -> names(main, 1).equals(Arrays.asList("Trip", "Board", "Finance")));
 
         String otherLogin = token(server, "asmith", "secret2");
         call(server, "POST", "/chats/4/exit", otherLogin, "");
-        waitFor("Finance gone", () -> names(main, 1).equals(Arrays.asList("Trip", "Board")));
+        waitFor(() -> names(main, 1).equals(Arrays.asList("Trip", "Board")));
         View empty = list(main, 1).requireView().findViewById(com.selsatra.sh.R.id.noFound);
         assertFalse(empty.isShown());
         call(server, "POST", "/chats/3/exit", otherLogin, "");
         call(server, "POST", "/chats/6/exit", otherLogin, "");
-        waitFor("the empty view", empty::isShown);
+        waitFor(empty::isShown);
 
         showTab(main, "Direct");
         call(server, "POST", "/chats/1/messages", bbrown, "text=On+my+way");
-        waitFor("Bob's new message", () -> "On my way".equals(text(row(main, 0, "Bob Brown"), com.stfalcon.chatkit.R.id.dialogLastMessage)));
+        waitFor(() -> "On my way".equals(text(row(main, 0, "Bob Brown"), com.stfalcon.chatkit.R.id.dialogLastMessage)));
 
         // after 15 s of quiet, a message still shows within a few seconds
         for (long quiet = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < quiet; ) {
@@ -284,7 +275,7 @@ public class ChatListTest {
         }
         call(server, "POST", "/chats/1/messages", bbrown, "text=Here");
         long sent = System.currentTimeMillis();
-        waitFor("Bob's message after the quiet", () -> "Here".equals(text(row(main, 0, "Bob Brown"), com.stfalcon.chatkit.R.id.dialogLastMessage)));
+        waitFor(() -> "Here".equals(text(row(main, 0, "Bob Brown"), com.stfalcon.chatkit.R.id.dialogLastMessage)));
         assertTrue(System.currentTimeMillis() - sent < 5_000);
     }
 
@@ -292,10 +283,10 @@ public class ChatListTest {
     public void aGroupsAvatarIsGluedFromItsMembersImagesAndStored() throws Exception {
         ActivityMain main = openMessages("asmith", "secret2");
         showTab(main, "Groups");
-        waitFor("group chats", () -> row(main, 1, "Board") != null);
+        waitFor(() -> row(main, 1, "Board") != null);
         String urls = ModelChatGroup.findByTypeSt("group").get(0).getDialogPhoto();
         BaseSharedPreferences preferences = KoinJavaComponent.get(BaseSharedPreferences.class);
-        waitFor("the glued picture", () -> preferences.getBitmap(urls) != null);
+        waitFor(() -> preferences.getBitmap(urls) != null);
         Bitmap glued = preferences.getBitmap(urls);
         // jdoe's red on the left, asmith's green top right, bbrown's blue bottom right
         assertEquals(Color.rgb(229, 57, 53), glued.getPixel(glued.getWidth() / 4, glued.getHeight() / 2));
@@ -305,7 +296,7 @@ public class ChatListTest {
         RecyclerView groups = rows(main, 1);
         groups.setItemAnimator(null);
         groups.getAdapter().notifyItemChanged(0);
-        waitFor("the row bound again", () -> !groups.isLayoutRequested());
+        waitFor(() -> !groups.isLayoutRequested());
         ImageView avatar = row(main, 1, "Board").findViewById(com.stfalcon.chatkit.R.id.dialogAvatar);
         assertTrue(((BitmapDrawable) avatar.getDrawable()).getBitmap().sameAs(glued));
     }
@@ -314,7 +305,7 @@ public class ChatListTest {
     public void tappingAChatAsksForItsScreen() throws Exception {
         ActivityMain main = openMessages("asmith", "secret2");
         showTab(main, "Groups");
-        waitFor("group chats", () -> row(main, 1, "Board") != null);
+        waitFor(() -> row(main, 1, "Board") != null);
         row(main, 1, "Board").performClick();
         Intent group = shadowOf(main).getNextStartedActivity();
         assertEquals("me.fenveto.core_selsatra.feature.chat.activities.ChatMessageGroupActivity", group.getComponent().getClassName());
@@ -323,7 +314,7 @@ public class ChatListTest {
         assertEquals(Arrays.asList("1", "2", "3"), group.getStringArrayListExtra("CHAT_USER_IDS"));
 
         showTab(main, "Direct");
-        waitFor("direct chats", () -> row(main, 0, "Bob Brown") != null);
+        waitFor(() -> row(main, 0, "Bob Brown") != null);
         row(main, 0, "Bob Brown").performClick();
         Intent direct = shadowOf(main).getNextStartedActivity();
         assertEquals("me.fenveto.core_selsatra.feature.chat.activities.ChatMessageDirectActivity", direct.getComponent().getClassName());
@@ -357,7 +348,7 @@ public class ChatListTest {
 
         /** The next listen, once the app has asked it. */
         HttpExchange next() throws InterruptedException {
-            waitFor("a listen", () -> !listens.isEmpty());
+            waitFor(() -> !listens.isEmpty());
             return listens.poll();
         }
 
@@ -388,14 +379,14 @@ public class ChatListTest {
         listen = scripted.next();
         assertEquals("e1", listen.getRequestHeaders().getFirst("If-None-Match"));
         assertEquals("date-e1", listen.getRequestHeaders().getFirst("If-Modified-Since"));
-        waitFor("the leave", () -> !posted.isEmpty());
+        waitFor(() -> !posted.isEmpty());
         assertEquals(9, ((RxBusChatGroupActionLeave) posted.get(0)).getValue());
         assertFalse("the chat left is not fetched", scripted.paths.contains("/chats/9"));
 
         ScriptedServer.answer(listen, "{\"action\":\"wave\",\"chat_id\":5}", "e2");
         ScriptedServer.answer(scripted.next(), "{\"action\":\"update_chat\",\"chat_id\":6}", "e3");
         listen = scripted.next();
-        waitFor("the chats fetched", () -> scripted.paths.contains("/chats/5") && scripted.paths.contains("/chats/6"));
+        waitFor(() -> scripted.paths.contains("/chats/5") && scripted.paths.contains("/chats/6"));
         Thread.sleep(300);
         settle();
         assertEquals("nothing for an unknown action or type", 1, posted.size());
@@ -451,7 +442,7 @@ public class ChatListTest {
         String urls = "[\"" + images + "missing.png\",\"" + images + "jdoe.png\"]";
         ((ChatDialogGroupPresenter) field.get(groups)).generateGroupImage(new ImageView(main), urls);
         BaseSharedPreferences preferences = KoinJavaComponent.get(BaseSharedPreferences.class);
-        waitFor("the picture", () -> preferences.getBitmap(urls) != null);
+        waitFor(() -> preferences.getBitmap(urls) != null);
         assertTrue(preferences.getBitmap(urls).sameAs(BitmapFactory.decodeResource(main.getResources(), R.drawable.common_default_profile)));
     }
 

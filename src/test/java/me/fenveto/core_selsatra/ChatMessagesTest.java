@@ -3,7 +3,7 @@ package me.fenveto.core_selsatra;
 import static me.fenveto.core_selsatra.ChatListTest.call;
 import static me.fenveto.core_selsatra.ChatListTest.settle;
 import static me.fenveto.core_selsatra.ChatListTest.token;
-import static me.fenveto.core_selsatra.ChatListTest.waitFor;
+import static me.fenveto.core_selsatra.EventsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -90,7 +90,7 @@ public class ChatMessagesTest {
     private static Activity openChat(ActivityMain main, String tab, String name) throws Exception {
         ChatListTest.showTab(main, tab);
         RecyclerView list = main.findViewById(tab.equals("Direct") ? R.id.dialogsListDirect : R.id.dialogsListGroups);
-        waitFor(name, () -> find(list, name) != null);
+        waitFor(() -> find(list, name) != null);
         tap(find(list, name));
         return open(shadowOf(main).getNextStartedActivity());
     }
@@ -187,7 +187,7 @@ public class ChatMessagesTest {
     @Test
     public void aChatShowsItsNewest20UnderDayHeadersAndMarksThemRead() throws Exception {
         Activity chat = openChat(ChatListTest.openMessages("asmith", "secret2"), "Direct", "Bob Brown");
-        waitFor("the messages", () -> texts(chat).size() == 23);
+        waitFor(() -> texts(chat).size() == 23);
         List<String> texts = texts(chat);
         assertEquals("See you at 3", texts.get(0));
         assertTrue(texts.indexOf("Today") < texts.indexOf("Yesterday"));
@@ -196,7 +196,7 @@ public class ChatMessagesTest {
         assertEquals("New message", shown(his, R.id.tvNewMessages));
         his.findViewById(R.id.ivUserAvatar).performClick();
         assertEquals("3", shadowOf(chat).getNextStartedActivity().getStringExtra("USER_ID"));
-        waitFor("her read mark", () -> {
+        waitFor(() -> {
             try {
                 return "25".equals(asUser("asmith", "secret2", "/chats/1/read").get("2").getAsString());
             } catch (Exception e) {
@@ -209,7 +209,7 @@ public class ChatMessagesTest {
         ShadowToast.reset();
         Activity again = open(chat.getIntent());
         assertEquals(23, texts(again).size());
-        waitFor("the error message", () -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to connect"));
     }
 
@@ -217,9 +217,9 @@ public class ChatMessagesTest {
     public void olderMessagesComeOnceTheOldestShowsAndTheButtonBringsBackTheNewest() throws Exception {
         Activity chat = openChat(ChatListTest.openMessages("asmith", "secret2"), "Direct", "Bob Brown");
         RecyclerView list = chat.findViewById(R.id.messagesDirect);
-        waitFor("the messages laid out", () -> texts(chat).size() == 23 && !list.isLayoutRequested());
+        waitFor(() -> texts(chat).size() == 23 && !list.isLayoutRequested());
         list.scrollBy(0, -100000);
-        waitFor("the older 5", () -> texts(chat).size() == 29 && !list.isLayoutRequested());
+        waitFor(() -> texts(chat).size() == 29 && !list.isLayoutRequested());
         assertTrue(texts(chat).contains("How was the conference?"));
         list.scrollBy(0, -100000);
         settle();
@@ -228,29 +228,29 @@ public class ChatMessagesTest {
         list.scrollBy(0, 300);
         settle();
         View fab = chat.findViewById(R.id.fabScroll);
-        waitFor("the scroll button", fab::isShown);
+        waitFor(fab::isShown);
         fab.performClick();
-        waitFor("the list laid out", () -> !list.isLayoutRequested());
+        waitFor(() -> !list.isLayoutRequested());
         assertEquals(0, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
     @Test
     public void sentTextsArriveThroughTheListenerAndTurnReadWhenReadOnTheServer() throws Exception {
         Activity chat = openChat(ChatListTest.openMessages("asmith", "secret2"), "Direct", "Bob Brown");
-        waitFor("the messages", () -> texts(chat).size() == 23);
+        waitFor(() -> texts(chat).size() == 23);
         send(chat, "Hello Bob");
-        waitFor("Hello Bob", () -> "Hello Bob".equals(texts(chat).get(0)));
+        waitFor(() -> "Hello Bob".equals(texts(chat).get(0)));
         send(chat, "Are you in?");
-        waitFor("Are you in?", () -> "Are you in?".equals(texts(chat).get(0)));
+        waitFor(() -> "Are you in?".equals(texts(chat).get(0)));
         assertEquals("Sent", shown(row(chat, "Hello Bob"), R.id.tvStatus));
 
         String bbrown = token(server, "bbrown", "secret3");
         call(server, "POST", "/chats/1/read", bbrown, "message_id=32");
-        waitFor("read", () -> "Read".equals(shown(row(chat, "Hello Bob"), R.id.tvStatus))
+        waitFor(() -> "Read".equals(shown(row(chat, "Hello Bob"), R.id.tvStatus))
                 && "Read".equals(shown(row(chat, "Are you in?"), R.id.tvStatus)));
         call(server, "POST", "/chats/1/messages", bbrown, "text=Hi");
-        waitFor("his Hi", () -> "Hi".equals(texts(chat).get(0)));
-        waitFor("his Hi read", () -> {
+        waitFor(() -> "Hi".equals(texts(chat).get(0)));
+        waitFor(() -> {
             try {
                 return "33".equals(asUser("bbrown", "secret3", "/chats/1/read").get("2").getAsString());
             } catch (Exception e) {
@@ -260,7 +260,7 @@ public class ChatMessagesTest {
 
         // Only spaces: the info message, nothing sent
         send(chat, "   ");
-        waitFor("the info", () -> "Type a message first".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "Type a message first".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, asUser("asmith", "secret2", "/chats/1/messages?since=30").getAsJsonArray("items").size());
     }
 
@@ -278,7 +278,7 @@ public class ChatMessagesTest {
             Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
             permission.onRequestPermissionsResult(TedPermissionActivity.REQ_CODE_PERMISSION_REQUEST, asked, granted);
         }
-        waitFor("the picker", () -> shadowOf(chat).peekNextStartedActivityForResult() != null);
+        waitFor(() -> shadowOf(chat).peekNextStartedActivityForResult() != null);
         Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
         Activity screen = Robolectric.buildActivity(Class.forName(picker.getComponent().getClassName()).asSubclass(Activity.class), picker).setup().get();
         ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
@@ -302,14 +302,14 @@ public class ChatMessagesTest {
         }
         Files.write(new File(downloads, "notes.zip").toPath(), new byte[]{'P', 'K', 5, 6});
         Activity chat = openChat(ChatListTest.openMessages("asmith", "secret2"), "Direct", "Bob Brown");
-        waitFor("the messages", () -> texts(chat).size() == 23);
+        waitFor(() -> texts(chat).size() == 23);
         pick(chat, "Image", "jdoe.png", "asmith.png");
         pick(chat, "File", "notes.zip");
         RecyclerView chosen = chat.findViewById(R.id.rvSelectFiles);
         assertEquals(3, chosen.getAdapter().getItemCount());
 
         send(chat, "see files");
-        waitFor("both messages", () -> "see files".equals(texts(chat).get(0)) && "Attachment".equals(texts(chat).get(1)));
+        waitFor(() -> "see files".equals(texts(chat).get(0)) && "Attachment".equals(texts(chat).get(1)));
         assertEquals("asmith.png\njdoe.png\nnotes.zip", shown(row(chat, "Attachment"), R.id.tvContent));
         assertEquals(0, chosen.getAdapter().getItemCount());
     }
@@ -321,7 +321,7 @@ public class ChatMessagesTest {
             call(server, "POST", "/chats/1/messages", bbrown, "text=selsatra://" + link);
         }
         Activity chat = openChat(ChatListTest.openMessages("asmith", "secret2"), "Direct", "Bob Brown");
-        waitFor("the messages", () -> !texts(chat).isEmpty() && texts(chat).get(0).equals("This link is not relevant"));
+        waitFor(() -> !texts(chat).isEmpty() && texts(chat).get(0).equals("This link is not relevant"));
         View news = row(chat, "selsatra://news/7");
         assertEquals("Annual meeting announced", shown(news, R.id.tvContent));
         news.performClick();
@@ -341,13 +341,13 @@ public class ChatMessagesTest {
     public void blocksShowInTheTitleAndABlockedMemberCantWrite() throws Exception {
         ActivityMain main = ChatListTest.openMessages("jdoe", "secret1");
         Activity anna = openChat(main, "Direct", "Anna Smith");
-        waitFor("her block", () -> ShadowDialog.getLatestDialog() != null
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Anna Smith has blocked you") != null);
         assertEquals("Anna Smith (blocked)", ((TextView) anna.findViewById(com.selsatra.sh.R.id.toolbarTitle)).getText().toString());
         assertFalse(anna.findViewById(R.id.inputMessage).isShown());
 
         Activity bob = openChat(main, "Direct", "Bob Brown");
-        waitFor("my block", () -> "Bob Brown (blocked)".contentEquals(((TextView) bob.findViewById(com.selsatra.sh.R.id.toolbarTitle)).getText()));
+        waitFor(() -> "Bob Brown (blocked)".contentEquals(((TextView) bob.findViewById(com.selsatra.sh.R.id.toolbarTitle)).getText()));
         assertTrue(bob.findViewById(R.id.inputMessage).isShown());
     }
 
@@ -361,39 +361,39 @@ public class ChatMessagesTest {
     public void theMoreMenuShowsTheProfileMutesClearsAndLeaves() throws Exception {
         ActivityMain main = ChatListTest.openMessages("asmith", "secret2");
         Activity chat = openChat(main, "Direct", "Bob Brown");
-        waitFor("the messages", () -> texts(chat).size() == 23);
+        waitFor(() -> texts(chat).size() == 23);
         more(chat, "Show profile");
         assertEquals("3", shadowOf(chat).getNextStartedActivity().getStringExtra("USER_ID"));
 
         more(chat, "Turn notifications off");
-        waitFor("muted", () -> {
+        waitFor(() -> {
             try {
                 return "true".equals(asUser("asmith", "secret2", "/chats/1").get("muted").getAsString());
             } catch (Exception e) {
                 return false;
             }
         });
-        waitFor("the answer taken", () -> chat.findViewById(com.selsatra.sh.R.id.ivAction1).isShown());
+        waitFor(() -> chat.findViewById(com.selsatra.sh.R.id.ivAction1).isShown());
         chat.findViewById(com.selsatra.sh.R.id.ivAction1).performClick();
         settle();
         assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Turn notifications on") != null);
         tapInDialog("Cancel");
 
         more(chat, "Clear history");
-        waitFor("the not-found view", () -> chat.findViewById(com.selsatra.sh.R.id.noFound).isShown());
+        waitFor(() -> chat.findViewById(com.selsatra.sh.R.id.noFound).isShown());
 
         more(chat, "Leave chat");
         tapInDialog("Leave");
-        waitFor("closed", chat::isFinishing);
+        waitFor(chat::isFinishing);
         RecyclerView direct = main.findViewById(R.id.dialogsListDirect);
-        waitFor("off the list", () -> find(direct, "Bob Brown") == null && find(direct, "John Doe") != null);
+        waitFor(() -> find(direct, "Bob Brown") == null && find(direct, "John Doe") != null);
     }
 
     @Test
     public void membersAddedToADirectChatMakeANewGroup() throws Exception {
         ActivityMain main = ChatListTest.openMessages("asmith", "secret2");
         Activity chat = openChat(main, "Direct", "Bob Brown");
-        waitFor("the messages", () -> texts(chat).size() == 23);
+        waitFor(() -> texts(chat).size() == 23);
         more(chat, "Add members");
         assertEquals("me.fenveto.core_selsatra.kotlin.common.ui.ActivityCommonSelect", shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
         HashMap<String, String> params = new HashMap<>();
@@ -402,15 +402,15 @@ public class ChatMessagesTest {
         settle();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(com.selsatra.sh.R.id.etInput)).setText("Trip");
         tapInDialog("Save");
-        waitFor("back", chat::isFinishing);
-        waitFor("the message", () -> "Chat added".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor("the group screen", () -> shadowOf(chat).peekNextStartedActivity() != null);
+        waitFor(chat::isFinishing);
+        waitFor(() -> "Chat added".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null);
         Activity trip = open(shadowOf(chat).getNextStartedActivity());
         assertEquals("Trip", ((TextView) trip.findViewById(com.selsatra.sh.R.id.toolbarTitle)).getText().toString());
 
         ChatListTest.showTab(main, "Groups");
         RecyclerView groups = main.findViewById(R.id.dialogsListGroups);
-        waitFor("Trip listed", () -> find(groups, "Trip") != null);
+        waitFor(() -> find(groups, "Trip") != null);
         JsonObject listed = asUser("asmith", "secret2", "/chats/6");
         assertEquals(3, listed.getAsJsonArray("users").size());
     }
@@ -419,16 +419,16 @@ public class ChatMessagesTest {
     public void aGroupChatSendsRenamesAddsMutesClearsAndLeaves() throws Exception {
         ActivityMain main = ChatListTest.openMessages("asmith", "secret2");
         Activity chat = openChat(main, "Groups", "Finance");
-        waitFor("its message", () -> texts(chat).contains("Q4 numbers are in"));
+        waitFor(() -> texts(chat).contains("Q4 numbers are in"));
         send(chat, "Budget?");
-        waitFor("sent", () -> "Budget?".equals(texts(chat).get(0)));
+        waitFor(() -> "Budget?".equals(texts(chat).get(0)));
 
         more(chat, "Rename");
         ((EditText) ShadowDialog.getLatestDialog().findViewById(com.selsatra.sh.R.id.etInput)).setText("Finance 2");
         tapInDialog("Save");
-        waitFor("renamed", () -> "Finance 2".contentEquals(((TextView) chat.findViewById(com.selsatra.sh.R.id.toolbarTitle)).getText()));
+        waitFor(() -> "Finance 2".contentEquals(((TextView) chat.findViewById(com.selsatra.sh.R.id.toolbarTitle)).getText()));
         RecyclerView groups = main.findViewById(R.id.dialogsListGroups);
-        waitFor("the row renamed", () -> find(groups, "Finance 2") != null);
+        waitFor(() -> find(groups, "Finance 2") != null);
 
         more(chat, "Add members");
         Intent select = shadowOf(chat).getNextStartedActivity();
@@ -436,11 +436,11 @@ public class ChatMessagesTest {
         HashMap<String, String> params = new HashMap<>();
         params.put("chat-type", "group");
         App.getAppComponent().rxBus().post(new RxBusModelSelectCommon("ADAPTER_COMMON_USER_NOT_BLOCK", params, new ArrayList<>(Arrays.asList("2", "3", "5"))));
-        waitFor("added", () -> "Members added to the chat".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "Members added to the chat".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, asUser("asmith", "secret2", "/chats/4").getAsJsonArray("users").size());
 
         more(chat, "Turn notifications off");
-        waitFor("muted", () -> {
+        waitFor(() -> {
             try {
                 return "true".equals(asUser("asmith", "secret2", "/chats/4").get("muted").getAsString());
             } catch (Exception e) {
@@ -448,11 +448,11 @@ public class ChatMessagesTest {
             }
         });
         more(chat, "Clear history");
-        waitFor("the not-found view", () -> chat.findViewById(com.selsatra.sh.R.id.noFound).isShown());
+        waitFor(() -> chat.findViewById(com.selsatra.sh.R.id.noFound).isShown());
         more(chat, "Leave chat");
         tapInDialog("Leave");
-        waitFor("closed", chat::isFinishing);
-        waitFor("the row gone", () -> find(groups, "Finance 2") == null);
+        waitFor(chat::isFinishing);
+        waitFor(() -> find(groups, "Finance 2") == null);
     }
 
     @Test
@@ -461,15 +461,15 @@ public class ChatMessagesTest {
         for (String[] link : new String[][]{{"1", ChatMessageDirectActivity.class.getName(), "Bob Brown"}, {"3", ChatMessageGroupActivity.class.getName(), "Board"}}) {
             Activity byId = Robolectric.buildActivity(ChatMessageOpenIdActivity.class,
                     new Intent(Intent.ACTION_VIEW, Uri.parse("selsatra://chat/" + link[0]))).setup().get();
-            waitFor("opened", byId::isFinishing);
+            waitFor(byId::isFinishing);
             Intent next = shadowOf(byId).getNextStartedActivity();
             assertEquals(link[1], next.getComponent().getClassName());
             assertEquals(link[2], next.getStringExtra("CHAT_NAME"));
         }
         Activity unknown = Robolectric.buildActivity(ChatMessageOpenIdActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("selsatra://chat/99"))).setup().get();
-        waitFor("closed", unknown::isFinishing);
-        waitFor("the message", () -> "Chat not found".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(unknown::isFinishing);
+        waitFor(() -> "Chat not found".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(unknown).getNextStartedActivity());
     }
 
@@ -480,7 +480,7 @@ public class ChatMessagesTest {
         main.presenter.openChatWithUser(main, "3", done::add);
         settle();
         tapInDialog("OK");
-        waitFor("opened", () -> shadowOf(main).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals("Bob Brown", chat.getStringExtra("CHAT_NAME"));
         assertEquals("1", chat.getStringExtra("CHAT_ID"));
@@ -498,7 +498,7 @@ public class ChatMessagesTest {
         main.presenter.openChatWithUser(main, "2", error -> fail());
         settle();
         tapInDialog("OK");
-        waitFor("her block", () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Anna Smith has blocked you") != null);
+        waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Anna Smith has blocked you") != null);
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
@@ -510,7 +510,7 @@ public class ChatMessagesTest {
     public void theContentTypesAreAskedInTheirOrderAndAFailedLookupTakesTheNotFoundHolder() throws Exception {
         ActivityMain main = ChatListTest.openMessages("asmith", "secret2");
         ChatMessageDirectActivity chat = (ChatMessageDirectActivity) openChat(main, "Direct", "Bob Brown");
-        waitFor("the messages", () -> texts(chat).size() == 23);
+        waitFor(() -> texts(chat).size() == 23);
         MessageUser bob = new MessageUser("3", "Bob Brown", "");
         MessageDirect failed = new MessageDirect("901", bob, "selsatra://error/5", new java.util.Date(), true, new RealmList<>());
         failed.setEmpty(true);
@@ -542,18 +542,18 @@ public class ChatMessagesTest {
         downloads.mkdirs();
         Files.write(new File(downloads, "notes.zip").toPath(), new byte[]{'P', 'K', 5, 6});
         Activity chat = openChat(ChatListTest.openMessages("asmith", "secret2"), "Groups", "Finance");
-        waitFor("its message", () -> texts(chat).contains("Q4 numbers are in"));
+        waitFor(() -> texts(chat).contains("Q4 numbers are in"));
         MessageInput input = chat.findViewById(R.id.inputMessage);
         RecyclerView chosen = chat.findViewById(R.id.rvSelectFiles);
         pick(chat, "File", "notes.zip");
         assertTrue(input.getButton().isEnabled());
-        waitFor("the chosen file laid out", () -> chosen.getChildCount() == 1);
+        waitFor(() -> chosen.getChildCount() == 1);
         chosen.getChildAt(0).findViewById(R.id.ivFileRemove).performClick();
         assertFalse(input.getButton().isEnabled());
 
         pick(chat, "File", "notes.zip");
         input.getButton().performClick();
-        waitFor("the file's message", () -> "Attachment".equals(texts(chat).get(0)));
+        waitFor(() -> "Attachment".equals(texts(chat).get(0)));
     }
 
     @Test
@@ -564,7 +564,7 @@ public class ChatMessagesTest {
         result(chat, 234, "SELECTED_DOCS", "/d/c.zip");
         result(chat, 233, "SELECTED_PHOTOS", "/p/e.png");
         result(chat, 234, "SELECTED_DOCS");
-        waitFor("the chosen files laid out", () -> !chosen.isLayoutRequested());
+        waitFor(() -> !chosen.isLayoutRequested());
         List<String> names = new ArrayList<>();
         for (int i = 0; i < chosen.getChildCount(); i++) {
             names.add(((TextView) chosen.getChildAt(i).findViewById(R.id.tvFileName)).getText().toString());
@@ -619,11 +619,11 @@ public class ChatMessagesTest {
     @Test
     public void muteChangesOnlyOnceTheServerAccepts() throws Exception {
         Activity chat = openChat(ChatListTest.openMessages("asmith", "secret2"), "Direct", "Bob Brown");
-        waitFor("the messages", () -> texts(chat).size() == 23);
+        waitFor(() -> texts(chat).size() == 23);
         InitAfterLoginChat.stop();
         server.stop();
         more(chat, "Turn notifications off");
-        waitFor("the error", () -> ShadowToast.getLatestToast() != null && !chat.findViewById(com.selsatra.sh.R.id.progressBar).isShown());
+        waitFor(() -> ShadowToast.getLatestToast() != null && !chat.findViewById(com.selsatra.sh.R.id.progressBar).isShown());
         chat.findViewById(com.selsatra.sh.R.id.ivAction1).performClick();
         settle();
         assertTrue("still unmuted", find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Turn notifications off") != null);

@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra;
 
+import static me.fenveto.core_selsatra.EventsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -99,7 +100,7 @@ public class CommonSelectTest {
     private static Recorder attach(PresenterCommonSelect presenter) throws InterruptedException {
         Recorder view = new Recorder();
         presenter.attachView(view);
-        SettingsTest.await(() -> !view.calls.isEmpty());
+        waitFor(() -> !view.calls.isEmpty());
         return view;
     }
 
@@ -120,7 +121,7 @@ public class CommonSelectTest {
         ActivityCommonSelect select = Robolectric.buildActivity(ActivityCommonSelect.class,
                 IntentSelect.viewArray(context, "ADAPTER_COMMON_USER_NOT_BLOCK", new ArrayList<>(), direct())).setup().get();
         RecyclerView list = select.findViewById(R.id.recyclerView);
-        SettingsTest.await(() -> list.getChildCount() == 2);
+        waitFor(() -> list.getChildCount() == 3);
         assertFalse(row(list, "Mr. John Q Doe").isEnabled());
         assertTrue(row(list, "Bob Brown").isEnabled());
 
@@ -141,9 +142,9 @@ public class CommonSelectTest {
         SettingsTest.login("asmith", "secret2");
         PresenterCommonSelect presenter = new PresenterCommonSelect("ADAPTER_COMMON_USER_NOT_BLOCK", direct());
         Recorder view = attach(presenter);
-        SettingsTest.await(() -> view.calls.size() == 2);
+        waitFor(() -> view.calls.size() == 2);
         presenter.load(2);
-        SettingsTest.await(() -> view.calls.size() == 3);
+        waitFor(() -> view.calls.size() == 3);
         assertEquals(Arrays.asList("disable [1]", "set [Mr. John Q Doe, Bob Brown, Carol Green]", "add []"), view.calls);
     }
 
@@ -158,7 +159,7 @@ public class CommonSelectTest {
             for (int page = 1; page <= 2; page++) {
                 int size = view.calls.size();
                 load.accept(page);
-                SettingsTest.await(() -> view.calls.size() == size + 1);
+                waitFor(() -> view.calls.size() == size + 1);
             }
         }
         assertEquals(Arrays.asList("set []", "set [News, Events, Messages]", "add []",
@@ -171,7 +172,7 @@ public class CommonSelectTest {
         for (IntConsumer load : new IntConsumer[]{notifications, nearMe}) {
             ShadowToast.reset();
             load.accept(2);
-            SettingsTest.await(() -> ShadowToast.getLatestToast() != null);
+            waitFor(() -> ShadowToast.getLatestToast() != null);
             assertEquals("set []", view.calls.get(view.calls.size() - 1));
         }
         assertEquals("Unauthorized", ShadowToast.getTextOfLatestToast());

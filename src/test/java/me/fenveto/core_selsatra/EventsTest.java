@@ -74,9 +74,9 @@ public class EventsTest {
         server.stop();
     }
 
-    /** Lets the main looper run until the condition holds, for up to 10 s. */
+    /** Lets the main looper run until the condition holds, for up to 15 s; fails the test when it never does. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }

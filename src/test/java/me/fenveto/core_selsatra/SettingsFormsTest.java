@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra;
 
+import static me.fenveto.core_selsatra.EventsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -68,7 +69,7 @@ public class SettingsFormsTest {
         ActivityMain main = SettingsTest.openSettings(SettingsTest.login("jdoe", "secret1"));
         CommonSelectTest.row(main.findViewById(R.id.layoutContainerSettings), title).performClick();
         ActivityIntegration form = Robolectric.buildActivity(ActivityIntegration.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        SettingsTest.await(() -> !form.findViewById(R.id.vLoading).isShown());
+        waitFor(() -> !form.findViewById(R.id.vLoading).isShown());
         return form;
     }
 
@@ -78,7 +79,7 @@ public class SettingsFormsTest {
         new DataManager(main).getCommon().logout().blockingGet();
         CommonSelectTest.row(main.findViewById(R.id.layoutContainerSettings), "Contact Details").performClick();
         ActivityIntegration form = Robolectric.buildActivity(ActivityIntegration.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        SettingsTest.await(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Unauthorized", ShadowToast.getTextOfLatestToast());
 
         form.findViewById(R.id.btnSave).performClick();
@@ -91,7 +92,7 @@ public class SettingsFormsTest {
     private static ActivityCommonSelect openPicker(ActivityIntegration form) throws Exception {
         form.findViewById(R.id.textInputEditText).performClick();
         ActivityCommonSelect select = Robolectric.buildActivity(ActivityCommonSelect.class, shadowOf(form).getNextStartedActivity()).setup().get();
-        SettingsTest.await(() -> ((RecyclerView) select.findViewById(R.id.recyclerView)).getChildCount() == 3);
+        waitFor(() -> ((RecyclerView) select.findViewById(R.id.recyclerView)).getChildCount() == 3);
         return select;
     }
 
@@ -121,7 +122,7 @@ public class SettingsFormsTest {
 
         JSONObject before = serverProfile();
         form.findViewById(R.id.btnSave).performClick();
-        SettingsTest.await(form::isFinishing);
+        waitFor(form::isFinishing);
         JSONObject after = serverProfile();
         assertEquals("[\"news\",\"events\"]", after.remove("user_notifications").toString());
         before.remove("user_notifications");
@@ -133,7 +134,7 @@ public class SettingsFormsTest {
         ActivityIntegration form = openForm("Contact Details");
         JSONObject before = serverProfile();
         form.findViewById(R.id.btnSave).performClick();
-        SettingsTest.await(form::isFinishing);
+        waitFor(form::isFinishing);
         JSONObject after = serverProfile();
         assertEquals(before.getJSONArray("addresses").toString(), after.getJSONArray("addresses").toString());
         assertEquals("Home", after.getJSONArray("addresses").getJSONObject(0).getString("type"));

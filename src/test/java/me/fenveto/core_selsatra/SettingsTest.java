@@ -1,5 +1,6 @@
 package me.fenveto.core_selsatra;
 
+import static me.fenveto.core_selsatra.EventsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +21,6 @@ import io.realm.Realm;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -74,14 +74,6 @@ public class SettingsTest {
         return activity;
     }
 
-    /** Lets the main thread run until the condition holds, for up to 10 s. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static String token() {
         return ModelCacheSecurityStoreKt.findFirst(ModelCacheSecurity.Companion).getToken();
     }
@@ -102,7 +94,7 @@ public class SettingsTest {
         }
         main.findViewById(R.id.layoutLogout).performClick();
         assertTrue(main.findViewById(R.id.vLoading).isShown());
-        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
 
         Intent welcome = shadowOf(main).getNextStartedActivity();
         assertEquals(ActivityLoginWelcome.class.getName(), welcome.getComponent().getClassName());
@@ -125,7 +117,7 @@ public class SettingsTest {
         ScrollView section = (ScrollView) delete.getParent().getParent();
         section.scrollTo(0, section.getChildAt(0).getHeight());
         MainMenuTest.tapAt(delete);
-        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(ActivityLoginWelcome.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         assertNull(login("asmith", "secret2"));
@@ -142,7 +134,7 @@ public class SettingsTest {
         assertTrue(location.isChecked());
         location.performClick();
         assertTrue(main.findViewById(R.id.vLoading).isShown());
-        await(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("Location hidden", ShadowToast.getTextOfLatestToast());
         assertFalse(main.findViewById(R.id.vLoading).isShown());
@@ -163,7 +155,7 @@ public class SettingsTest {
         for (int row : new int[]{R.id.layoutLogout, R.id.layoutDeleteAccount}) {
             ShadowToast.reset();
             main.findViewById(row).performClick();
-            await(() -> ShadowToast.getLatestToast() != null);
+            waitFor(() -> ShadowToast.getLatestToast() != null);
             assertEquals("Unauthorized", ShadowToast.getTextOfLatestToast());
             assertFalse(main.findViewById(R.id.vLoading).isShown());
             assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FragmentSettingsMenu);
@@ -172,7 +164,7 @@ public class SettingsTest {
         }
         ShadowToast.reset();
         main.findViewById(R.id.switchLocation).performClick();
-        await(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Unauthorized", ShadowToast.getTextOfLatestToast());
         assertFalse(ModelStoreKt.isHideLocation(ModelMember.Companion.getMe()));
         ShadowToast.reset();

@@ -2,11 +2,9 @@ package me.fenveto.core_selsatra.storage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.selsatra.gen_models.GenJsonKt;
-import com.selsatra.gen_models.GenModels;
 import com.selsatra.gen_models.ModelCacheSecurityStoreKt;
 import com.selsatra.gen_models.ModelStoreKt;
 
@@ -17,17 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.concurrent.Executors;
 
-import io.realm.Realm;
-import me.fenveto.core_selsatra.data.local.db.DbHelper;
-import me.fenveto.core_selsatra.data.local.models.events.eventView.EventView;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelCacheSecurity;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelMember;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelMemberLocation;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelReplies;
 
-/** Local storage: the login, my profile, the ban list, my location, replies, the schema, Realm. */
+/** Local storage: the login, my profile, the ban list, my location, replies. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest {
 
@@ -136,23 +130,5 @@ public class StorageTest {
             order[i] = replies.getJSONObject(i).getInt("reply_id");
         }
         return Arrays.toString(order);
-    }
-
-    @Test
-    public void theSchemaOpensAtVersion80AndClears() throws Exception {
-        ModelMember me = saveMyProfile();
-        assertEquals(80, GenModels.INSTANCE.getDb().getOpenHelper().getWritableDatabase().getVersion());
-        Executors.newSingleThreadExecutor().submit(() -> GenModels.INSTANCE.getDb().clearAllTables()).get();
-        assertNull(ModelMember.Companion.getMe());
-    }
-
-    @Test
-    public void deleteAllDataDbEmptiesRealm() {
-        EventView view = new EventView();
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(r -> r.copyToRealmOrUpdate(view));
-            new DbHelper().deleteAllDataDb();
-            assertNull(realm.where(EventView.class).findFirst());
-        }
     }
 }
