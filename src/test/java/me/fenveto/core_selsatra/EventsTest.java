@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsatra.flowLayout.FlowLayout;
 
+import io.realm.Realm;
+
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -65,6 +67,7 @@ public class EventsTest {
 
     @Before
     public void login() throws Exception {
+        Realm.getDefaultInstance().executeTransaction(Realm::deleteAll); // no event stored by an earlier test
         server = LoginTest.startStubServer();
         main = LoginTest.submit(LoginTest.openLoginScreen(), "jdoe", "secret1");
     }
