@@ -155,6 +155,7 @@ public class EventsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real heights
     public void theEventPageShowsTheEventItsAttendeesAndSpeakers() throws Exception {
         EventsPublicActivity page = openEvent("1");
         waitFor(() -> text(page.getWindow().getDecorView(), R.id.tvEventTitle).equals("Austin Spring Conference"));
@@ -163,6 +164,15 @@ public class EventsTest {
         waitFor(() -> users.getChildCount() == 12);
         RecyclerView speakers = page.findViewById(R.id.rvSpeakers);
         waitFor(() -> speakers.getAdapter() != null && speakers.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        // on the 320x470 dp screen the page scrolls, and each speaker row is laid out below the others
+        View last = speakers.getChildAt(speakers.getChildCount() - 1);
+        assertEquals("Tom Baker", text(last, R.id.tvSpeakerName));
+        android.view.ViewGroup scroll = (android.view.ViewGroup) ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight()); // the page's end
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        assertTrue(last.getGlobalVisibleRect(seen) && seen.height() == last.getHeight());
         assertTrue(page.findViewById(R.id.ivEventBanner).isShown());
         int badge = badgeShown(users);
         assertTrue(badge > 0 && badge < 12);
