@@ -537,7 +537,7 @@ public class ChatMessagesTest {
     }
 
     @Test
-    public void aGroupChatsSendButtonFollowsThePickedFilesAndSendsThemWithoutText() throws Exception {
+    public void aGroupChatsSendButtonFollowsThePickedFiles() throws Exception {
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         downloads.mkdirs();
         Files.write(new File(downloads, "notes.zip").toPath(), new byte[]{'P', 'K', 5, 6});
@@ -550,10 +550,32 @@ public class ChatMessagesTest {
         waitFor(() -> chosen.getChildCount() == 1);
         chosen.getChildAt(0).findViewById(R.id.ivFileRemove).performClick();
         assertFalse(input.getButton().isEnabled());
+    }
 
+    @Test
+    public void aGroupChatShowsFilesByNameAndOpensLinksAsADirectChatDoes() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        Files.write(new File(downloads, "notes.zip").toPath(), new byte[]{'P', 'K', 5, 6});
+        String bbrown = token(server, "bbrown", "secret3");
+        for (String link : new String[]{"news/7", "news/99"}) {
+            call(server, "POST", "/chats/3/messages", bbrown, "text=selsatra://" + link);
+        }
+        Activity chat = openChat(ChatListTest.openMessages("asmith", "secret2"), "Groups", "Board");
+        waitFor(() -> texts(chat).contains("selsatra://error/99"));
         pick(chat, "File", "notes.zip");
-        input.getButton().performClick();
+        ((MessageInput) chat.findViewById(R.id.inputMessage)).getButton().performClick();
         waitFor(() -> "Attachment".equals(texts(chat).get(0)));
+        assertEquals("notes.zip", shown(row(chat, "Attachment"), R.id.tvContent));
+        View news = row(chat, "selsatra://news/7");
+        assertEquals("Annual meeting announced", shown(news, R.id.tvContent));
+        news.performClick();
+        assertEquals("7", shadowOf(chat).getNextStartedActivity().getStringExtra("NEWS_ID"));
+        View missing = row(chat, "selsatra://error/99");
+        assertEquals("not found", shown(missing, R.id.tvContent));
+        missing.performClick();
+        settle();
+        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The linked item is not available") != null);
     }
 
     @Test

@@ -41,10 +41,28 @@ import me.fenveto.core_selsatra.R;
 import me.fenveto.core_selsatra.base.BaseActivity;
 import me.fenveto.core_selsatra.data.local.models.chat.MessageGroup;
 import me.fenveto.core_selsatra.feature.chat.presenters.ChatMessageGroupPresenter;
+import me.fenveto.core_selsatra.feature.chat.view_holder.ChatIncomingAttachmentDirectViewHolder;
+import me.fenveto.core_selsatra.feature.chat.view_holder.ChatIncomingLink404DirectViewHolder;
+import me.fenveto.core_selsatra.feature.chat.view_holder.ChatIncomingLinkAgendaDirectViewHolder;
+import me.fenveto.core_selsatra.feature.chat.view_holder.ChatIncomingLinkEventDirectViewHolder;
+import me.fenveto.core_selsatra.feature.chat.view_holder.ChatIncomingLinkForumDirectViewHolder;
+import me.fenveto.core_selsatra.feature.chat.view_holder.ChatIncomingLinkNewsDirectViewHolder;
+import me.fenveto.core_selsatra.feature.chat.view_holder.ChatIncomingLinkPollDirectViewHolder;
 import me.fenveto.core_selsatra.feature.chat.view_holder.ChatIncomingTextDirectViewHolder;
+import me.fenveto.core_selsatra.feature.chat.view_holder.ChatOutcomingAttachmentDirectViewHolder;
+import me.fenveto.core_selsatra.feature.chat.view_holder.ChatOutcomingLink404DirectViewHolder;
+import me.fenveto.core_selsatra.feature.chat.view_holder.ChatOutcomingLinkAgendaDirectViewHolder;
+import me.fenveto.core_selsatra.feature.chat.view_holder.ChatOutcomingLinkEventDirectViewHolder;
+import me.fenveto.core_selsatra.feature.chat.view_holder.ChatOutcomingLinkForumDirectViewHolder;
+import me.fenveto.core_selsatra.feature.chat.view_holder.ChatOutcomingLinkNewsDirectViewHolder;
+import me.fenveto.core_selsatra.feature.chat.view_holder.ChatOutcomingLinkPollDirectViewHolder;
 import me.fenveto.core_selsatra.feature.chat.view_holder.ChatOutcomingTextDirectViewHolder;
 import me.fenveto.core_selsatra.feature.common.adapters.CommonPostFilesAdapter;
+import me.fenveto.core_selsatra.feature.utils.HelperUtils;
+import me.fenveto.core_selsatra.kotlin._intents.IntentEvents;
+import me.fenveto.core_selsatra.kotlin._intents.IntentForum;
 import me.fenveto.core_selsatra.kotlin._intents.IntentMembers;
+import me.fenveto.core_selsatra.kotlin._intents.IntentNews;
 import me.fenveto.core_selsatra.kotlin._intents.IntentSelect;
 import me.fenveto.core_selsatra.kotlin.chat.ui.ViewChatMessageGroup;
 import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageInfo;
@@ -53,9 +71,9 @@ import me.fenveto.core_selsatra.kotlin.common.data.ModelCacheSecurity;
 /**
  * The group chat screen (IntentChat.stViewGroup), on the direct screen's layout: its messages, the
  * input with attachments, loading older messages, and a more menu to rename the group, add
- * members, mute, clear the history or leave.
+ * members, mute, clear the history or leave. Files and links show and open as on the direct screen.
  */
-public class ChatMessageGroupActivity extends BaseActivity implements ViewChatMessageGroup, DateFormatter.Formatter {
+public class ChatMessageGroupActivity extends BaseActivity implements ViewChatMessageGroup, DateFormatter.Formatter, MessageHolders.ContentChecker<MessageGroup> {
 
     @InjectPresenter
     ChatMessageGroupPresenter mChatMessageGroupPresenter;
@@ -109,7 +127,21 @@ public class ChatMessageGroupActivity extends BaseActivity implements ViewChatMe
 
         MessageHolders holdersConfig = new MessageHolders()
                 .setOutcomingTextConfig(ChatOutcomingTextDirectViewHolder.class, R.layout.item_chat_outcoming_text)
-                .setIncomingTextConfig(ChatIncomingTextDirectViewHolder.class, R.layout.item_chat_incoming_text);
+                .setIncomingTextConfig(ChatIncomingTextDirectViewHolder.class, R.layout.item_chat_incoming_text)
+                .registerContentType((byte) 1, ChatIncomingLinkNewsDirectViewHolder.class, R.layout.item_chat_incoming_link_news,
+                        ChatOutcomingLinkNewsDirectViewHolder.class, R.layout.item_chat_outcoming_link_news, this)
+                .registerContentType((byte) 3, ChatIncomingLinkPollDirectViewHolder.class, R.layout.item_chat_incoming_link_poll,
+                        ChatOutcomingLinkPollDirectViewHolder.class, R.layout.item_chat_outcoming_link_poll, this)
+                .registerContentType((byte) 2, ChatIncomingLinkForumDirectViewHolder.class, R.layout.item_chat_incoming_link_forum,
+                        ChatOutcomingLinkForumDirectViewHolder.class, R.layout.item_chat_outcoming_link_forum, this)
+                .registerContentType((byte) 4, ChatIncomingLinkEventDirectViewHolder.class, R.layout.item_chat_incoming_link_event,
+                        ChatOutcomingLinkEventDirectViewHolder.class, R.layout.item_chat_outcoming_link_event, this)
+                .registerContentType((byte) 5, ChatIncomingLinkAgendaDirectViewHolder.class, R.layout.item_chat_incoming_link_agenda,
+                        ChatOutcomingLinkAgendaDirectViewHolder.class, R.layout.item_chat_outcoming_link_agenda, this)
+                .registerContentType((byte) 7, ChatIncomingLink404DirectViewHolder.class, R.layout.item_chat_incoming_link_404,
+                        ChatOutcomingLink404DirectViewHolder.class, R.layout.item_chat_outcoming_link_404, this)
+                .registerContentType((byte) 6, ChatIncomingAttachmentDirectViewHolder.class, mChatMessageGroupPresenter, R.layout.item_chat_incoming_attachment,
+                        ChatOutcomingAttachmentDirectViewHolder.class, mChatMessageGroupPresenter, R.layout.item_chat_outcoming_attachment, this);
         mMessagesListAdapter = new MessagesListAdapter<>(String.valueOf(Integer.parseInt(ModelCacheSecurity.Companion.getUserId())), holdersConfig, null);
         mMessagesList = findViewById(R.id.messagesDirect);
         mMessagesList.setAdapter(mMessagesListAdapter);
@@ -122,6 +154,31 @@ public class ChatMessageGroupActivity extends BaseActivity implements ViewChatMe
         });
         mMessagesListAdapter.registerViewClickListener(R.id.ivUserAvatar, (view, message) ->
                 mNavigator.startActivity(this, IntentMembers.stView(this, message.getUser().getId())));
+        mMessagesListAdapter.setOnMessageClickListener(message -> {
+            // As on the direct screen: the first deep link kind that the text names is opened
+            if (!message.getText().toLowerCase().contains(HelperUtils.getDeeplinkingKey(this))) {
+                return;
+            }
+            if (message.getText().contains("error")) {
+                new MaterialDialog.Builder(this)
+                        .content(message.getTextError())
+                        .titleColorRes(R.color.textTextNormal)
+                        .positiveText(R.string.common_dialog_action_ok)
+                        .cancelable(false)
+                        .positiveColor(getResources().getColor(R.color.colorTextButton))
+                        .show();
+            } else if (message.getText().contains("news")) {
+                mNavigator.startActivity(this, IntentNews.stView(this, message.getMessageLinkNews().getNewsId()));
+            } else if (message.getText().contains("poll")) {
+                mNavigator.startActivity(this, IntentNews.stViewPoll(this, message.getMessageLinkPoll().getPollId()));
+            } else if (message.getText().contains("event/")) {
+                mNavigator.startActivity(this, IntentEvents.stView(this, message.getMessageLinkEvent().getEventId()));
+            } else if (message.getText().contains("forum")) {
+                mNavigator.startActivity(this, IntentForum.stView(this, message.getMessageLinkForum().getForumId()));
+            } else if (message.getText().contains("event-agenda")) {
+                mNavigator.startActivity(this, IntentEvents.stViewAgenda(this, message.getMessageLinkAgenda().getAgendaId()));
+            }
+        });
 
         mInputMessage = findViewById(R.id.inputMessage);
         mInputMessage.setInputListener(input -> {
@@ -248,6 +305,27 @@ public class ChatMessageGroupActivity extends BaseActivity implements ViewChatMe
             return getString(R.string.chat_date_header_yesterday);
         }
         return DateFormatter.format(date, DateFormatter.Template.STRING_DAY_MONTH_YEAR);
+    }
+
+    @Override
+    public boolean hasContentFor(MessageGroup message, byte type) {
+        switch (type) {
+            case 1: //News
+                return message.getMessageLinkNews() != null;
+            case 2: //Forum
+                return message.getMessageLinkForum() != null;
+            case 3: //Poll
+                return message.getMessageLinkPoll() != null;
+            case 4: //Event
+                return message.getMessageLinkEvent() != null;
+            case 5: //EventAgenda
+                return message.getMessageLinkAgenda() != null;
+            case 6: //File
+                return message.getMessageAttachmentGroup() != null && !message.getMessageAttachmentGroup().isEmpty();
+            case 7: //NotFound
+                return message.isEmpty();
+        }
+        return false;
     }
 
     @Override

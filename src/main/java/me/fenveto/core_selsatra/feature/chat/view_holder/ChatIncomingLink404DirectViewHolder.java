@@ -2,12 +2,12 @@ package me.fenveto.core_selsatra.feature.chat.view_holder;
 
 import android.view.View;
 
-import me.fenveto.core_selsatra.data.local.models.chat.MessageDirect;
+import com.stfalcon.chatkit.commons.models.IMessage;
 
 /**
  * An incoming link to nothing that the server has: "not found".
  */
-public class ChatIncomingLink404DirectViewHolder extends ChatMessageViewHolder<MessageDirect> {
+public class ChatIncomingLink404DirectViewHolder extends ChatMessageViewHolder<IMessage> {
 
     public ChatIncomingLink404DirectViewHolder(View itemView) {
         super(itemView, null);

@@ -2,19 +2,22 @@ package me.fenveto.core_selsatra.feature.chat.view_holder;
 
 import android.view.View;
 
+import com.stfalcon.chatkit.commons.models.IMessage;
+
 import me.fenveto.core_selsatra.data.local.models.chat.MessageDirect;
+import me.fenveto.core_selsatra.data.local.models.chat.MessageGroup;
 
 /**
  * An outgoing link to a event: its title.
  */
-public class ChatOutcomingLinkEventDirectViewHolder extends ChatMessageViewHolder<MessageDirect> {
+public class ChatOutcomingLinkEventDirectViewHolder extends ChatMessageViewHolder<IMessage> {
 
     public ChatOutcomingLinkEventDirectViewHolder(View itemView) {
         super(itemView, null);
     }
 
     @Override
-    protected String content(MessageDirect message) {
-        return message.getMessageLinkEvent().getTitle();
+    protected String content(IMessage message) {
+        return (message instanceof MessageDirect ? ((MessageDirect) message).getMessageLinkEvent() : ((MessageGroup) message).getMessageLinkEvent()).getTitle();
     }
 }
