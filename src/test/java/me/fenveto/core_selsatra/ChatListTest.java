@@ -382,6 +382,11 @@ public class ChatListTest {
         waitFor(() -> !posted.isEmpty());
         assertEquals(9, ((RxBusChatGroupActionLeave) posted.get(0)).getValue());
         assertFalse("the chat left is not fetched", scripted.paths.contains("/chats/9"));
+        // an answer with no body: the app listens again with the same headers
+        listen.sendResponseHeaders(304, -1);
+        listen.close();
+        listen = scripted.next();
+        assertEquals("e1", listen.getRequestHeaders().getFirst("If-None-Match"));
 
         ScriptedServer.answer(listen, "{\"action\":\"wave\",\"chat_id\":5}", "e2");
         ScriptedServer.answer(scripted.next(), "{\"action\":\"update_chat\",\"chat_id\":6}", "e3");
@@ -428,7 +433,7 @@ public class ChatListTest {
     @Test
     public void aDialogDateShowsMonthDayAndTimeAndNothingFor0() {
         ChatDialogGroupFragment fragment = new ChatDialogGroupFragment();
-        assertEquals("JAN 5, 03:07 PM", fragment.format(new Date(1736089620)));
+        assertEquals("JAN 5, 03:07 PM", fragment.format(new Date(1736089620000L)));
         assertEquals("", fragment.format(new Date(0)));
     }
 

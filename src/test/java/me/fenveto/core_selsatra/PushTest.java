@@ -51,6 +51,7 @@ public class PushTest {
     public void login() throws Exception {
         server = LoginTest.startStubServer();
         LoginTest.submit(LoginTest.openLoginScreen(), "jdoe", "secret1");
+        inFront(false);
     }
 
     @After
@@ -95,6 +96,15 @@ public class PushTest {
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
     }
 
+    /** Puts this app's process in the foreground, or in the background. */
+    void inFront(boolean front) {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.pid = android.os.Process.myPid();
+        process.importance = front ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                : ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+    }
+
     @Test
     public void aPushInTheBackgroundOpensTheSplashThenTheMainScreenAndTheLinkedEvent() throws Exception {
         Notification notification = postedBy("title", "Board meeting", "body", "Starts at 5 pm", "click_action", key + "://event/1");
@@ -114,7 +124,7 @@ public class PushTest {
 
     @Test
     public void inFrontOnlyAPushShownInAppIsPostedAndOpensItsLinkDirectly() throws Exception {
-        onTop(app.getPackageName());
+        inFront(true);
         push("title", "Board meeting", "body", "Starts at 5 pm", "click_action", key + "://event/1");
         assertTrue(posted().isEmpty());
         Intent tap = tap(postedBy("body", "Starts at 5 pm", "click_action", key + "://event/1", "show_in_app", "1"));
@@ -132,6 +142,14 @@ public class PushTest {
         assertEquals("Event: Austin Spring Conference", text(postedBy("body", key + "://event/1")));
         assertEquals("Event Agenda: Opening Keynote", text(postedBy("body", key + "://event-agenda/11")));
         assertEquals("News not found", text(postedBy("body", key + "://news/99")));
+        // two links of one kind, the second arriving before the first has posted, post both
+        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        SelsatraFirebaseMessagingService service = Robolectric.buildService(SelsatraFirebaseMessagingService.class).create().get();
+        RemoteMessage news = new RemoteMessage.Builder("push@selsatra").addData("body", key + "://news/7").build();
+        service.onMessageReceived(news);
+        Thread.sleep(500);
+        service.onMessageReceived(news);
+        EventsTest.waitFor(() -> posted().size() == 2);
         assertEquals("Meet at 5", text(postedBy("body", "Meet at 5")));
         ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         push("body", key + "://video/3");
@@ -140,7 +158,7 @@ public class PushTest {
 
     @Test
     public void inFrontAChatPushIsPostedOnlyForAChatNotOnScreen() throws Exception {
-        onTop(app.getPackageName());
+        inFront(true);
         ModelSettingsLocal settings = ModelSettingsLocal.Companion.getModel();
         settings.setShowChat("1");
         ModelStoreKt.createOrUpdate(settings);
@@ -172,11 +190,11 @@ public class PushTest {
     }
 
     @Test
-    public void theAppIsInTheBackgroundUnlessItsPackageIsOnTop() {
-        assertTrue(SelsatraFirebaseMessagingService.isApplicationSentToBackground(app));
-        onTop("com.example.other");
-        assertTrue(SelsatraFirebaseMessagingService.isApplicationSentToBackground(app));
+    public void theAppIsInTheBackgroundUnlessItsProcessIsInFront() {
+        // its own task is still listed when the app has gone to the background
         onTop(app.getPackageName());
+        assertTrue(SelsatraFirebaseMessagingService.isApplicationSentToBackground(app));
+        inFront(true);
         assertFalse(SelsatraFirebaseMessagingService.isApplicationSentToBackground(app));
     }
 }

@@ -196,6 +196,12 @@ public class SettingsFormsTest {
         colours.setValueModel("k", new ArrayList<>(Arrays.asList("Green")), new ArrayList<>(Arrays.asList("3")));
         assertEquals("Green", text(colours));
         assertEquals(Arrays.asList("change {\"k\":[\"3\"],\"t\":[\"Green\"]}"), events);
+
+        // nothing selected yet: a tap reports no values and no titles
+        events.clear();
+        field("{\"key\": \"k\", \"keyTitle\": \"t\", \"hint\": \"Colours\", \"required\": \"false\"}", "{}")
+                .getView().findViewById(R.id.textInputEditText).performClick();
+        assertEquals(Arrays.asList("click k [] {}"), events);
     }
 
     @Test

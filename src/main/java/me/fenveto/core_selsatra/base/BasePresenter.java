@@ -66,6 +66,10 @@ public abstract class BasePresenter<V extends MvpView> extends MvpPresenter<V> {
         mCompositeDisposable.add(disposable);
     }
 
+    public void deleteFromUndisposable(Disposable disposable) {
+        mCompositeDisposable.delete(disposable);
+    }
+
     public void addToUndisposableRxBus(Disposable disposable) {
         compositeDisposableRxBus.add(disposable);
     }
@@ -189,7 +193,7 @@ public abstract class BasePresenter<V extends MvpView> extends MvpPresenter<V> {
     public void viewBanner(String uuid) {
         addToUndisposable(
                 mDataManager.getCommon().viewBanner(uuid)
-                        .subscribe()
+                        .subscribe(response -> {}, Timber::e)
         );
     }
 }

@@ -21,8 +21,7 @@ import org.koin.dsl.module
 
 /**
  * The application: builds the app component, opens local storage, shows the messages posted for
- * the user and logs the RxJava errors that no subscriber handles (such as those of
- * BasePresenter.viewBanner).
+ * the user and logs the RxJava errors that no subscriber handles.
  */
 class App : Application() {
 

@@ -8,7 +8,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLException;
@@ -46,8 +45,9 @@ public class InitAfterLoginChat {
     }
 
     public static void initListenChats(BaseActivity activity) {
-        // Disposing first keeps at most one listen loop running.
+        // Disposing first keeps at most one listen loop running; the old loop leaves the presenter.
         stop();
+        if (LISTEN_CHATS != null) activity.getPresenter().deleteFromUndisposable(LISTEN_CHATS);
         LISTEN_CHATS = activity.getDataManager().getChat().listenChats(CHAT_ETAG, CHAT_DATE, CHAT_URL)
                 .retryWhen((throwableFlowable) -> throwableFlowable.flatMap(error -> {
                     if (error instanceof SocketTimeoutException || error instanceof UnknownHostException
@@ -63,7 +63,12 @@ public class InitAfterLoginChat {
                     // the loop.
                     if (ModelCacheSecurity.Companion.isUserLogin()) {
                         ChatListenResponse chat = listenChatResponseResponse.body();
-                        Objects.requireNonNull(chat);
+                        // An answer with no body (such as 304 Not Modified) carries no event, so
+                        // the listen starts again with the headers it had.
+                        if (chat == null) {
+                            initListenChats(activity);
+                            return;
+                        }
                         // "user_leave" is posted from the id alone. Every other action fetches the
                         // chat first, and unknown actions fetch but post nothing.
                         switch (chat.getAction()) {
@@ -83,8 +88,8 @@ public class InitAfterLoginChat {
                 }, throwable -> {
 
                 });
-        // Every restart registers another disposable with the presenter, so the loop ends when the
-        // presenter disposes.
+        // Each restart's disposable replaces the previous one in the presenter, so the loop ends
+        // when the presenter disposes.
         activity.getPresenter().addToUndisposable(LISTEN_CHATS);
     }
 

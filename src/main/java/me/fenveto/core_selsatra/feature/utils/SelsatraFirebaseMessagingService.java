@@ -5,7 +5,6 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -26,8 +25,6 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import io.reactivex.disposables.Disposable;
 
-import java.util.List;
-import java.util.Objects;
 import java.util.Random;
 
 import javax.inject.Inject;
@@ -68,17 +65,12 @@ public class SelsatraFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * Returns true when the top task belongs to another package, or when no task is reported at
-     * all. It throws if the activity manager or the top activity is null.
+     * Returns true unless this app's process is in the foreground, that is, shows an activity.
      */
     public static boolean isApplicationSentToBackground(final Context context) {
-        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningTaskInfo> tasks = Objects.requireNonNull(activityManager).getRunningTasks(1);
-        if (!tasks.isEmpty()) {
-            ComponentName topActivity = tasks.get(0).topActivity;
-            return !Objects.requireNonNull(topActivity).getPackageName().equals(context.getPackageName());
-        }
-        return true;
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(process);
+        return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
     }
 
     @Override
@@ -145,65 +137,70 @@ public class SelsatraFirebaseMessagingService extends FirebaseMessagingService {
      * is posted only when the request ends. On failure the error text becomes the body.
      */
     private void createNewsNotification(String body, String title, Intent intent) {
-        disposableNews = mDataManager.getNews().getViewNews(body.substring(body.lastIndexOf("/") + 1))
+        Disposable[] request = new Disposable[1];
+        request[0] = disposableNews = mDataManager.getNews().getViewNews(body.substring(body.lastIndexOf("/") + 1))
                 .compose(ThreadSchedulers.singleSchedulers())
                 .subscribe(news -> {
                     createNotification(title, !TextUtils.isEmpty(news.getNewsTitle()) ? "News: " + news.getNewsTitle() : "News", intent);
-                    // The field holds only the latest request of this type and is released once it
-                    // has posted.
-                    undisposable(disposableNews);
+                    // Each request releases its own subscription once it has posted; the field
+                    // holds only the latest request of this type.
+                    undisposable(request[0]);
                 }, throwable -> {
                     createNotification(title, ErrorsUtils.getError(throwable), intent);
-                    undisposable(disposableNews);
+                    undisposable(request[0]);
                 });
     }
 
     private void createPollNotification(String body, String title, Intent intent) {
         // Digits beyond int range make parseInt throw here, before any request is made.
-        disposablePoll = mDataManager.getCommonOld().getPollView(Integer.parseInt(body.substring(body.lastIndexOf("/") + 1)))
+        Disposable[] request = new Disposable[1];
+        request[0] = disposablePoll = mDataManager.getCommonOld().getPollView(Integer.parseInt(body.substring(body.lastIndexOf("/") + 1)))
                 .compose(ThreadSchedulers.singleSchedulers())
                 .subscribe(poll -> {
                     createNotification(title, !TextUtils.isEmpty(poll.body().getPollText()) ? "Poll: " + poll.body().getPollText() : "Poll", intent);
-                    undisposable(disposablePoll);
+                    undisposable(request[0]);
                 }, throwable -> {
                     createNotification(title, ErrorsUtils.getError(throwable), intent);
-                    undisposable(disposablePoll);
+                    undisposable(request[0]);
                 });
     }
 
     private void createForumNotification(String body, String title, Intent intent) {
-        disposableForum = mDataManager.getForum().getViewPost(body.substring(body.lastIndexOf("/") + 1))
+        Disposable[] request = new Disposable[1];
+        request[0] = disposableForum = mDataManager.getForum().getViewPost(body.substring(body.lastIndexOf("/") + 1))
                 .compose(ThreadSchedulers.singleSchedulers())
                 .subscribe(forum -> {
                     createNotification(title, !TextUtils.isEmpty(forum.getForumText()) ? "Forum: " + forum.getForumText() : "Forum", intent);
-                    undisposable(disposableForum);
+                    undisposable(request[0]);
                 }, throwable -> {
                     createNotification(title, ErrorsUtils.getError(throwable), intent);
-                    undisposable(disposableForum);
+                    undisposable(request[0]);
                 });
     }
 
     private void createEventNotification(String body, String title, Intent intent) {
-        disposableEvent = mDataManager.getEventsOld().getViewEvent(body.substring(body.lastIndexOf("/") + 1))
+        Disposable[] request = new Disposable[1];
+        request[0] = disposableEvent = mDataManager.getEventsOld().getViewEvent(body.substring(body.lastIndexOf("/") + 1))
                 .compose(ThreadSchedulers.singleSchedulers())
                 .subscribe(event -> {
                     createNotification(title, !TextUtils.isEmpty(event.body().getEventTitle()) ? "Event: " + event.body().getEventTitle() : "Event", intent);
-                    undisposable(disposableEvent);
+                    undisposable(request[0]);
                 }, throwable -> {
                     createNotification(title, ErrorsUtils.getError(throwable), intent);
-                    undisposable(disposableEvent);
+                    undisposable(request[0]);
                 });
     }
 
     private void createAgendaNotification(String body, String title, Intent intent) {
-        disposableAgenda = mDataManager.getEvents().getViewAgenda(body.substring(body.lastIndexOf("/") + 1))
+        Disposable[] request = new Disposable[1];
+        request[0] = disposableAgenda = mDataManager.getEvents().getViewAgenda(body.substring(body.lastIndexOf("/") + 1))
                 .compose(ThreadSchedulers.singleSchedulers())
                 .subscribe(agenda -> {
                     createNotification(title, !TextUtils.isEmpty(agenda.getText()) ? "Event Agenda: " + agenda.getText() : "Event Agenda", intent);
-                    undisposable(disposableAgenda);
+                    undisposable(request[0]);
                 }, throwable -> {
                     createNotification(title, ErrorsUtils.getError(throwable), intent);
-                    undisposable(disposableAgenda);
+                    undisposable(request[0]);
                 });
     }
 

@@ -118,7 +118,7 @@ public class ChatDialogDirectFragment extends BaseFragment implements ViewChatDi
 
     @Override
     public String format(Date date) {
-        return date.getTime() != 0 ? HelperDate.dateFromMilliseconds("MMM d, hh:mm a", (int) date.getTime()).toUpperCase() : "";
+        return date.getTime() != 0 ? HelperDate.dateFromMilliseconds("MMM d, hh:mm a", date.getTime()).toUpperCase() : "";
     }
 
     @Override

@@ -179,7 +179,7 @@ public class ChatDialogGroupFragment extends BaseFragment implements ViewChatDia
     public String format(Date date) {
         // A zero timestamp shows as an empty string. Otherwise the output is like "JAN 5, 03:07
         // PM" after upper-casing.
-        return date.getTime() != 0 ? HelperDate.dateFromMilliseconds("MMM d, hh:mm a", (int) date.getTime()).toUpperCase() : "";
+        return date.getTime() != 0 ? HelperDate.dateFromMilliseconds("MMM d, hh:mm a", date.getTime()).toUpperCase() : "";
     }
 
 

@@ -23,6 +23,7 @@ import io.realm.RealmList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import me.fenveto.core_selsatra.R;
 import me.fenveto.core_selsatra.base.BasePresenter;
@@ -65,7 +66,7 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
      * Holds your own messages that the other user has not read yet. A read event from the bus
      * marks them read in the cache and the view.
      */
-    private final List<MessageDirect> messageUnreadDirectList = new ArrayList<>();
+    private final List<MessageDirect> messageUnreadDirectList = new CopyOnWriteArrayList<>();
 
     private String lastReadMessage = "";
     private int mTotalMessage;
@@ -451,7 +452,7 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
                 .compose(ThreadSchedulers.flowableSchedulers())
                 .doOnNext(messageDirect -> getViewState().updateUnreadMessage(messageDirect))
                 .toList()
-                .subscribe(List::clear, Timber::e));
+                .subscribe(messageUnreadDirectList::removeAll, Timber::e));
     }
 
     /**
@@ -637,8 +638,9 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
         addToUndisposable(mDataManager.getChatOld().createChatGroup(name, TextUtils.join(",", ids))
                 .compose(ThreadSchedulers.singleSchedulers())
                 .subscribe(response -> {
+                    getViewState().stateProgressBar(false);
                     // Only a body of type CreateChatResponse opens the new group. A null or other
-                    // body does nothing here.
+                    // body does nothing more here.
                     if (response.body() instanceof CreateChatResponse) {
                         CreateChatResponse createChatResponse = (CreateChatResponse) response.body();
 

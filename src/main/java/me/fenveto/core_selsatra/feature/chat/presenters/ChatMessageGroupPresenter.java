@@ -21,6 +21,7 @@ import io.realm.RealmList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import me.fenveto.core_selsatra.R;
 import me.fenveto.core_selsatra.base.BasePresenter;
@@ -58,7 +59,7 @@ public class ChatMessageGroupPresenter extends BasePresenter<ViewChatMessageGrou
      * Holds the current user's own messages that are still unread. updateUnreadMessage marks them
      * read when an RxBusChatGroupActionRead event arrives.
      */
-    private final List<MessageGroup> messageUnreadGroupList = new ArrayList<>();
+    private final List<MessageGroup> messageUnreadGroupList = new CopyOnWriteArrayList<>();
 
     private boolean mMuted;
 
@@ -411,7 +412,7 @@ public class ChatMessageGroupPresenter extends BasePresenter<ViewChatMessageGrou
                 .compose(ThreadSchedulers.flowableSchedulers())
                 .doOnNext(messageGroup -> getViewState().updateUnreadMessage(messageGroup))
                 .toList()
-                .subscribe(List::clear, Timber::e));
+                .subscribe(messageUnreadGroupList::removeAll, Timber::e));
     }
 
     // Id is the last path segment of a link, 0 if it is not a number

@@ -176,9 +176,8 @@ public class AgendaAllQuestionsActivity extends BaseActivity implements ViewAgen
 
     @Override
     public void addAdapterItems(List<? extends EventAgendaQuestion> questions, boolean more) {
-        // The visibility follows the added page alone, so an empty page hides the hint even when
-        // earlier items are still shown.
-        tvVoteInfo.setVisibility(questions != null && !questions.isEmpty() ? View.VISIBLE : View.GONE);
+        // A page with questions shows the hint; an empty page leaves it as the earlier pages set it.
+        if (questions != null && !questions.isEmpty()) tvVoteInfo.setVisibility(View.VISIBLE);
         mAdapter.addQuestions(new ArrayList<>(questions), more);
     }
 }

@@ -92,10 +92,11 @@ public class EventsPublicGeneralUsersFragment extends BaseFragment implements Vi
             TimerTask task = new TimerTask() {
                 public void run() {
                     // The task can fire after ButterKnife has unbound the view, and then the field
-                    // is null.
-                    if (flEventUsers != null) {
-                        for (int i = 0; i < flEventUsers.getChildCount(); i++) {
-                            View flView = flEventUsers.getChildAt(i);
+                    // is null; it is read once, as the view may be unbound mid-loop.
+                    FlowLayout users = flEventUsers;
+                    if (users != null) {
+                        for (int i = 0; i < users.getChildCount(); i++) {
+                            View flView = users.getChildAt(i);
                             TextView tvCountUsers = flView.findViewById(R.id.tvEventUsersCount);
                             int position = i;
                             new Handler(Looper.getMainLooper()).post(() -> {
@@ -124,5 +125,11 @@ public class EventsPublicGeneralUsersFragment extends BaseFragment implements Vi
             TIMER = new Timer();
             TIMER.schedule(task, 30);
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        TIMER.cancel();
+        super.onDestroyView();
     }
 }

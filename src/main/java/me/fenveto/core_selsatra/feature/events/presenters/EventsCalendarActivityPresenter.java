@@ -78,7 +78,7 @@ public class EventsCalendarActivityPresenter extends BasePresenter<ViewCalendar>
         getEvents(from, to);
     }
 
-    public void removeFilter(Integer index) {
+    public void removeFilter(String index) {
         filters.remove(index);
     }
 

@@ -5,8 +5,8 @@ import com.stfalcon.chatkit.commons.models.IMessage
 import java.util.Date
 
 /**
- * The last message of a ModelChatGroup; foreignUid is the chat's uid. Its date holds the server's
- * epoch seconds as its time, which the lists' date formatter expects.
+ * The last message of a ModelChatGroup; foreignUid is the chat's uid. Its date is the server's
+ * epoch seconds in milliseconds, as a Date's time is.
  */
 class ModelChatGroupLastMessage(
     @SerializedName("id") var idModel: String = "",
@@ -21,5 +21,5 @@ class ModelChatGroupLastMessage(
     override fun getId(): String = idModel
     override fun getText(): String = message
     override fun getUser(): ModelChatGroupLastMessageUser = userModel
-    override fun getCreatedAt(): Date = Date(createdAtModel.toLongOrNull() ?: 0)
+    override fun getCreatedAt(): Date = Date((createdAtModel.toLongOrNull() ?: 0) * 1000)
 }

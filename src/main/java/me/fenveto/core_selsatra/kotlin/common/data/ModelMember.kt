@@ -105,9 +105,8 @@ class ModelMember(
                 // Splitting an empty string gives one empty entry, so adding "42" to an empty list
                 // stores ",42".
                 it.memberBanIds = it.memberBanIds.split(",").toMutableList().apply {
-                    // Removes only the first matching entry; a duplicate left by addMemberBan
-                    // stays banned.
-                    remove(id)
+                    // Removes every matching entry, including a duplicate left by addMemberBan.
+                    removeAll { it == id }
                 }.joinToString(separator = ",")
                 it.createOrUpdate()
             }

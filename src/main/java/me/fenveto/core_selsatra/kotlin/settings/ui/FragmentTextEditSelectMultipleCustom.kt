@@ -56,12 +56,13 @@ class FragmentTextEditSelectMultipleCustom(
                 val values: ArrayList<String>
                 // Malformed model JSON jumps to the catch below, which still fires the click, but
                 // with an empty list and map.
-                values = Gson().fromJson(getValueModel(), object : TypeToken<ArrayList<String>>() {}.type)
+                // An empty model (nothing selected yet) parses to null and is read as no values.
+                values = Gson().fromJson(getValueModel(), object : TypeToken<ArrayList<String>>() {}.type) ?: ArrayList()
                 if (params.has("keyTitle")) {
                     val titles: ArrayList<String> = Gson().fromJson(
                         getTitleModel(),
                         object : TypeToken<ArrayList<String>>() {}.type
-                    )
+                    ) ?: ArrayList()
                     // Titles pair with values by index, so the title array must be at least as
                     // long as the values. A repeated value keeps its last title.
                     for (i in 0 until values.size)
