@@ -85,13 +85,13 @@ public abstract class BaseActivity extends MvpAppCompatActivity {
             mNavigator.startActivityClearStack(this, new Intent(this, ActivitySplash.class));
         }
 
-        ArrayList<String> l = new ArrayList<String>() {{
+        ArrayList<String> activityNames = new ArrayList<String>() {{
             add(ActivitySplash.class.getCanonicalName());
             add(ActivityScanQr.class.getCanonicalName());
         }};
 
         if (getIntent().getBooleanExtra("AFTER_SCAN", false)) {
-            l.add(this.getClass().getCanonicalName());
+            activityNames.add(this.getClass().getCanonicalName());
         }
 
         // Created in onCreate because onResume and onPause enable and disable it.

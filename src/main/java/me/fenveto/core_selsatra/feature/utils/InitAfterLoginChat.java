@@ -58,11 +58,11 @@ public class InitAfterLoginChat {
                     }
                 }))
                 .compose(ThreadSchedulers.singleSchedulers())
-                .subscribe(listenChatResponseResponse -> {
+                .subscribe(response -> {
                     // After logout the response is ignored and no new request starts, which ends
                     // the loop.
                     if (ModelCacheSecurity.Companion.isUserLogin()) {
-                        ChatListenResponse chat = listenChatResponseResponse.body();
+                        ChatListenResponse chat = response.body();
                         // An answer with no body (such as 304 Not Modified) carries no event, so
                         // the listen starts again with the headers it had.
                         if (chat == null) {
@@ -79,8 +79,8 @@ public class InitAfterLoginChat {
                                 getChatDialog(activity, chat.getChatId(), chat.getAction());
                                 break;
                         }
-                        CHAT_DATE = listenChatResponseResponse.headers().get("Last-Modified");
-                        CHAT_ETAG = listenChatResponseResponse.headers().get("Etag");
+                        CHAT_DATE = response.headers().get("Last-Modified");
+                        CHAT_ETAG = response.headers().get("Etag");
                         // The headers are stored before restarting, so the next request carries
                         // them.
                         initListenChats(activity);

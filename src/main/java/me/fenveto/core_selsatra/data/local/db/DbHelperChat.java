@@ -35,13 +35,13 @@ public class DbHelperChat {
         //Cú pháp try-with-resources được sử dụng để mở và đóng đối tượng Realm.
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(realm1 -> {
-                MessagesDialogDirect realmMessageDirect = realm1.where(MessagesDialogDirect.class)
+                MessagesDialogDirect storedDialog = realm1.where(MessagesDialogDirect.class)
                         .equalTo("chatId", messagesDialogDirect.getChatId()).findFirst();
-                if (realmMessageDirect != null) {
-                    if (realmMessageDirect.getMessagesDirect() != null) {
+                if (storedDialog != null) {
+                    if (storedDialog.getMessagesDirect() != null) {
                         // Linked objects are deleted before the message list, because once the
                         // messages are gone these links can no longer be reached.
-                        for (MessageDirect message : realmMessageDirect.getMessagesDirect()) {
+                        for (MessageDirect message : storedDialog.getMessagesDirect()) {
                             if (message.getUser() != null) message.getUser().deleteFromRealm();
                             if (message.getMessageAttachmentDirect() != null)
                                 message.getMessageAttachmentDirect().deleteAllFromRealm();
@@ -56,11 +56,11 @@ public class DbHelperChat {
                             if (message.getMessageLinkAgenda() != null)
                                 message.getMessageLinkAgenda().deleteFromRealm();
                         }
-                        realmMessageDirect.getMessagesDirect().deleteAllFromRealm();
+                        storedDialog.getMessagesDirect().deleteAllFromRealm();
                     }
                     // The parent is deleted last, so copyToRealmOrUpdate below writes the new
                     // dialog as a fresh row.
-                    realmMessageDirect.deleteFromRealm();
+                    storedDialog.deleteFromRealm();
                 }
                 realm1.copyToRealmOrUpdate(messagesDialogDirect);
             });
@@ -76,7 +76,7 @@ public class DbHelperChat {
                 // An existing dialog is extended in place; for an unknown chatId a new dialog
                 // holding only these messages is built and written below.
                 if (messagesDialog != null) messagesDialog.getMessagesDirect().addAll(messagesDirect);
-                else messagesDialog = new MessagesDialogDirect(String.valueOf(chatId), messagesDirect);
+                else messagesDialog = new MessagesDialogDirect(chatId, messagesDirect);
                 realm1.copyToRealmOrUpdate(messagesDialog);
             });
         }
@@ -102,10 +102,10 @@ public class DbHelperChat {
     public Flowable<MessagesDialogDirect> getMessagesDialogDirectDb(String chatId) {
         return realmMainThread.asFlowable()
                 .map(realm -> {
-                    MessagesDialogDirect messagesDirect = realm.where(MessagesDialogDirect.class)
+                    MessagesDialogDirect dialog = realm.where(MessagesDialogDirect.class)
                             .equalTo("chatId", chatId).findFirst();
-                    if (messagesDirect == null) messagesDirect = new MessagesDialogDirect();
-                    return messagesDirect;
+                    if (dialog == null) dialog = new MessagesDialogDirect();
+                    return dialog;
                 })
                 .filter(messagesDialogDirect -> messagesDialogDirect.getMessagesDirect() != null)
                 .map(realmMainThread::copyFromRealm);
@@ -119,18 +119,18 @@ public class DbHelperChat {
         //Cú pháp try-with-resources được sử dụng để mở và đóng đối tượng Realm.
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(realm1 -> {
-                MessagesDialogGroup realmMessageGroup = realm1.where(MessagesDialogGroup.class)
+                MessagesDialogGroup storedDialog = realm1.where(MessagesDialogGroup.class)
                         .equalTo("chatId", messagesDialogGroup.getChatId()).findFirst();
-                if (realmMessageGroup != null) {
-                    if (realmMessageGroup.getMessagesGroup() != null) {
-                        for (MessageGroup message : realmMessageGroup.getMessagesGroup()) {
+                if (storedDialog != null) {
+                    if (storedDialog.getMessagesGroup() != null) {
+                        for (MessageGroup message : storedDialog.getMessagesGroup()) {
                             if (message.getUser() != null) message.getUser().deleteFromRealm();
                             if (message.getMessageAttachmentGroup() != null)
                                 message.getMessageAttachmentGroup().deleteAllFromRealm();
                         }
-                        realmMessageGroup.getMessagesGroup().deleteAllFromRealm();
+                        storedDialog.getMessagesGroup().deleteAllFromRealm();
                     }
-                    realmMessageGroup.deleteFromRealm();
+                    storedDialog.deleteFromRealm();
                 }
                 realm1.copyToRealmOrUpdate(messagesDialogGroup);
             });
@@ -173,10 +173,10 @@ public class DbHelperChat {
     public Flowable<MessagesDialogGroup> getMessagesDialogGroupDb(String chatId) {
         return realmMainThread.asFlowable()
                 .map(realm -> {
-                    MessagesDialogGroup messagesGroup = realm.where(MessagesDialogGroup.class)
+                    MessagesDialogGroup dialog = realm.where(MessagesDialogGroup.class)
                             .equalTo("chatId", chatId).findFirst();
-                    if (messagesGroup == null) messagesGroup = new MessagesDialogGroup();
-                    return messagesGroup;
+                    if (dialog == null) dialog = new MessagesDialogGroup();
+                    return dialog;
                 })
                 .filter(messagesDialogGroup -> messagesDialogGroup.getMessagesGroup() != null)
                 .map(realmMainThread::copyFromRealm);
@@ -213,18 +213,18 @@ public class DbHelperChat {
     public boolean isEmptyMessagesDialogDirectDb(String chatId) {
         //Cú pháp try-with-resources được sử dụng để mở và đóng đối tượng Realm.
         try (Realm realm = Realm.getDefaultInstance()) {
-            MessagesDialogDirect messagesDirect = realm.where(MessagesDialogDirect.class)
+            MessagesDialogDirect dialog = realm.where(MessagesDialogDirect.class)
                     .equalTo("chatId", chatId).findFirst();
-            return messagesDirect == null;
+            return dialog == null;
         }
     }
 
     public boolean isEmptyMessagesDialogGroupDb(String chatId) {
         //Cú pháp try-with-resources được sử dụng để mở và đóng đối tượng Realm.
         try (Realm realm = Realm.getDefaultInstance()) {
-            MessagesDialogGroup messagesGroup = realm.where(MessagesDialogGroup.class)
+            MessagesDialogGroup dialog = realm.where(MessagesDialogGroup.class)
                     .equalTo("chatId", chatId).findFirst();
-            return messagesGroup == null;
+            return dialog == null;
         }
     }
 }

@@ -645,16 +645,16 @@ public class ChatMessageDirectActivity extends BaseActivity implements ViewChatM
     }
 
     @Override
-    public void setAllMessageDirect(List<? extends MessageDirect> newsModelList, boolean clearAll) {
+    public void setAllMessageDirect(List<? extends MessageDirect> messageDirectList, boolean clearAll) {
         // With clearAll false, the page is appended after the messages already shown, which is how
         // older pages are loaded.
         if (clearAll) {
             mMessagesListAdapter.clear();
         }
-        mMessagesListAdapter.addToEnd(new ArrayList<>(newsModelList), true);
+        mMessagesListAdapter.addToEnd(new ArrayList<>(messageDirectList), true);
         // The not-found view reflects only this page, so an empty later page shows it even when
         // earlier messages are visible.
-        mTvNoMessages.setVisibilityNoFound(newsModelList.isEmpty());
+        mTvNoMessages.setVisibilityNoFound(messageDirectList.isEmpty());
     }
 
     @Override

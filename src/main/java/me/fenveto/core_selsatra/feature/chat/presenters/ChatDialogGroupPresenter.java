@@ -1,6 +1,5 @@
 package me.fenveto.core_selsatra.feature.chat.presenters;
 
-import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
@@ -82,9 +81,9 @@ public class ChatDialogGroupPresenter extends BasePresenter<ViewChatDialogGroup>
                             return null;
                         })
                         .compose(ThreadSchedulers.singleSchedulers())
-                        .subscribe(directDialogList -> {
+                        .subscribe(groupDialogList -> {
                                     getViewState().stateRefreshingView(false);
-                                    getViewState().setAdapterItems(directDialogList);
+                                    getViewState().setAdapterItems(groupDialogList);
                                 }, throwable -> {
                                     getViewState().stateRefreshingView(false);
                                     getRxBus().post(new RxBusShowMessageError(throwable));
@@ -102,9 +101,9 @@ public class ChatDialogGroupPresenter extends BasePresenter<ViewChatDialogGroup>
                 mDataManager.getChat()
                         .getListChat("group", null, page)
                         .compose(ThreadSchedulers.singleSchedulers())
-                        .subscribe(directDialogList -> {
+                        .subscribe(groupDialogList -> {
                                     getViewState().stateProgressBar(false);
-                                    getViewState().addAdapterItems(directDialogList);
+                                    getViewState().addAdapterItems(groupDialogList);
                                 }, throwable -> {
                                     getViewState().stateProgressBar(false);
                                     getRxBus().post(new RxBusShowMessageError(throwable));
@@ -128,7 +127,7 @@ public class ChatDialogGroupPresenter extends BasePresenter<ViewChatDialogGroup>
                             return Flowable.fromIterable((List<String>) new Gson().fromJson(s, type));
                         })
                         .take(4)
-                        .map(s -> Glide.with((Context) mContext)
+                        .map(s -> Glide.with(mContext)
                                 .asBitmap()
                                 .load(s)
                                 .centerCrop()

@@ -15,8 +15,6 @@ import com.tedpark.tedpermission.rx2.TedRx2Permission;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.RealmList;
 
@@ -37,11 +35,6 @@ import me.fenveto.core_selsatra.data.local.models.chat.MessageDirect;
 import me.fenveto.core_selsatra.data.local.models.chat.MessagesDialogDirect;
 import me.fenveto.core_selsatra.data.remote.models.chat.ChatMessageListResponse;
 import me.fenveto.core_selsatra.data.remote.models.chat.CreateChatResponse;
-import me.fenveto.core_selsatra.data.remote.models.chat.MessageLinkAgendaResponse;
-import me.fenveto.core_selsatra.data.remote.models.chat.MessageLinkEventResponse;
-import me.fenveto.core_selsatra.data.remote.models.chat.MessageLinkForumResponse;
-import me.fenveto.core_selsatra.data.remote.models.chat.MessageLinkNewsResponse;
-import me.fenveto.core_selsatra.data.remote.models.chat.MessageLinkPollResponse;
 import me.fenveto.core_selsatra.feature.utils.HelperUtils;
 import me.fenveto.core_selsatra.kotlin.App;
 import me.fenveto.core_selsatra.kotlin.chat.base.RxBusChatBlockUser;
@@ -53,8 +46,6 @@ import me.fenveto.core_selsatra.kotlin.common.base.RxBusModelSelectCommon;
 import me.fenveto.core_selsatra.kotlin.common.base.RxBusShowMessageError;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelCacheSecurity;
 import me.fenveto.core_selsatra.kotlin.common.data.ModelSettingsLocal;
-
-import retrofit2.Response;
 
 @InjectViewState
 @AutoInjectAppComponent
@@ -119,7 +110,7 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
     private void getAllMessageDb() {
         addToUndisposable(mDataManager.getCache().getMessagesDialogDirectDb(String.valueOf(mChatId))
                 .firstElement()
-                .flatMapSingle((Function<MessagesDialogDirect, SingleSource<List<MessageDirect>>>) messagesDialogDirect -> Flowable.fromIterable(messagesDialogDirect.getMessagesDirect())
+                .flatMapSingle(messagesDialogDirect -> Flowable.fromIterable(messagesDialogDirect.getMessagesDirect())
                         .doOnNext(messageDirect -> {
                             // Both ids go through Integer.parseInt. A non-numeric id throws and
                             // ends this load in Timber::e.
@@ -140,34 +131,34 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
         getViewState().stateProgressBarLoadAllMessages(mDataManager.getCache().isEmptyMessagesDialogDirectDb(String.valueOf(mChatId)));
 
         addToUndisposable(mDataManager.getChat().getReadMessage(mChatId)
-                .doOnSuccess(readMessageResponseHashMap -> {
+                .doOnSuccess(readMessages -> {
                     // If the map has no entry for the current user, lastReadMessage keeps its
                     // initial value.
-                    if (readMessageResponseHashMap.get(ModelCacheSecurity.Companion.getUserId()) != null) {
-                        lastReadMessage = readMessageResponseHashMap.get(ModelCacheSecurity.Companion.getUserId());
+                    if (readMessages.get(ModelCacheSecurity.Companion.getUserId()) != null) {
+                        lastReadMessage = readMessages.get(ModelCacheSecurity.Companion.getUserId());
                     }
                 })
-                .flatMap(readMessageResponseHashMap -> mDataManager.getChat().getChat(String.valueOf(mChatId)))
+                .flatMap(readMessages -> mDataManager.getChat().getChat(String.valueOf(mChatId)))
                 .doOnSuccess(chatDialogResponse -> mMuted = "true".equals(chatDialogResponse.getMuted()))
                 .flatMap(chatDialogResponse -> mDataManager.getChatOld().getAllMessage(mChatId, null, null))
                 .doOnSuccess(chatMessageListResponse -> {
-                    ChatMessageListResponse chatMessageListResponse1 = chatMessageListResponse.body();
+                    ChatMessageListResponse response = chatMessageListResponse.body();
 
                     // A null body becomes an error here, so the error branch hides the progress
                     // bar and posts the message.
-                    mTotalMessage = Objects.requireNonNull(chatMessageListResponse1).getTotal();
+                    mTotalMessage = Objects.requireNonNull(response).getTotal();
 
-                    if (!chatMessageListResponse1.getItems().isEmpty()) {
+                    if (!response.getItems().isEmpty()) {
                         // On this list, the first item's id is used as the until cursor for
                         // loading older pages, and the last item's id as the since cursor for
                         // polling new ones.
-                        mUntil = chatMessageListResponse1.getItems().get(0).getId();
-                        mSince = chatMessageListResponse1.getItems().get(chatMessageListResponse1.getItems().size() - 1).getId();
+                        mUntil = response.getItems().get(0).getId();
+                        mSince = response.getItems().get(response.getItems().size() - 1).getId();
 
                         // A read call is sent only when the newest message is from the other user
                         // and differs from the server's read marker. This avoids a repeat request
                         // when nothing new arrived.
-                        if (Integer.parseInt(chatMessageListResponse1.getItems().get(chatMessageListResponse1.getItems().size() - 1).getUser().getId()) != Integer.parseInt(ModelCacheSecurity.Companion.getUserId())) {
+                        if (Integer.parseInt(response.getItems().get(response.getItems().size() - 1).getUser().getId()) != Integer.parseInt(ModelCacheSecurity.Companion.getUserId())) {
                             if (!lastReadMessage.equals(String.valueOf(mSince))) {
                                 readMessage(mSince);
                             }
@@ -177,7 +168,6 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
                 .map(chatMessageListResponse -> new ChatMessageListResponseToChatMessageDirectList(String.valueOf(mChatId)).transform(chatMessageListResponse.body()))
                 .map(messageDirects -> {
                     // Mark the first unread incoming message, noting whether it is the only one
-                    boolean flagOne = false;
                     // Counts unread messages from other users on this page. Only the first of them
                     // is then flagged as the start of the new messages.
                     int countNew = 0;
@@ -192,17 +182,14 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
                         if (Integer.parseInt(messageDirect.getUser().getId()) != Integer.parseInt(ModelCacheSecurity.Companion.getUserId())) {
                             if (!messageDirect.isRead()) {
                                 messageDirect.setNewMessages(true);
-                                // flagOne is never set to true, so this is true exactly when
-                                // countNew is 1, meaning the marked message is the only unread
-                                // incoming one on this page.
-                                messageDirect.setOneNewMessage(countNew == 1 ? true : flagOne);
+                                messageDirect.setOneNewMessage(countNew == 1);
                                 break;
                             }
                         }
                     }
                     return messageDirects;
                 })
-                .flatMap((Function<RealmList<MessageDirect>, SingleSource<RealmList<MessageDirect>>>) this::setMessageLink)
+                .flatMap(this::setMessageLink)
                 .doOnSuccess(messageDirectList -> {
                     // The full reload rebuilds this list from the fresh server result. Clearing it
                     // first drops entries that the cache preload or earlier loads added, so
@@ -234,14 +221,14 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
 
         addToUndisposable(mDataManager.getChatOld().getAllMessage(mChatId, null, mUntil)
                 .doOnSuccess(chatMessageListResponse -> {
-                    ChatMessageListResponse chatMessageListResponse1 = chatMessageListResponse.body();
+                    ChatMessageListResponse response = chatMessageListResponse.body();
 
-                    mTotalMessage = Objects.requireNonNull(chatMessageListResponse1).getTotal();
+                    mTotalMessage = Objects.requireNonNull(response).getTotal();
 
                     // Only the until cursor moves here. An empty page leaves it unchanged, so the
                     // next call repeats the same request.
-                    if (!chatMessageListResponse1.getItems().isEmpty())
-                        mUntil = chatMessageListResponse1.getItems().get(0).getId();
+                    if (!response.getItems().isEmpty())
+                        mUntil = response.getItems().get(0).getId();
                 })
                 .map(chatMessageListResponse -> new ChatMessageListResponseToChatMessageDirectList(String.valueOf(mChatId)).transform(chatMessageListResponse.body()))
                 .map(messageDirects -> {
@@ -257,7 +244,7 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
                     }
                     return messageDirects;
                 })
-                .flatMap((Function<RealmList<MessageDirect>, SingleSource<RealmList<MessageDirect>>>) this::setMessageLink)
+                .flatMap(this::setMessageLink)
                 .flatMap(messageDirectList -> Flowable.fromIterable(messageDirectList)
                         .doOnNext(messageDirect -> {
                             if (!messageDirect.isRead() && Integer.parseInt(messageDirect.getUser().getId()) == Integer.parseInt(ModelCacheSecurity.Companion.getUserId())) {
@@ -281,17 +268,17 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
     private void addNewMessage() {
         addToUndisposable(mDataManager.getChatOld().getAllMessage(mChatId, mSince, null)
                 .doOnSuccess(chatMessageListResponse -> {
-                    ChatMessageListResponse chatMessageListResponse1 = chatMessageListResponse.body();
+                    ChatMessageListResponse response = chatMessageListResponse.body();
 
-                    mTotalMessage = Objects.requireNonNull(chatMessageListResponse1).getTotal();
+                    mTotalMessage = Objects.requireNonNull(response).getTotal();
 
                     // Only the since cursor moves here, so later polls start after the newest
                     // message seen.
-                    if (!chatMessageListResponse1.getItems().isEmpty())
-                        mSince = chatMessageListResponse1.getItems().get(chatMessageListResponse1.getItems().size() - 1).getId();
+                    if (!response.getItems().isEmpty())
+                        mSince = response.getItems().get(response.getItems().size() - 1).getId();
                 })
                 .map(chatMessageListResponse -> new ChatMessageListResponseToChatMessageDirectList(String.valueOf(mChatId)).transform(chatMessageListResponse.body()))
-                .flatMap((Function<RealmList<MessageDirect>, SingleSource<RealmList<MessageDirect>>>) this::setMessageLink)
+                .flatMap(this::setMessageLink)
                 .doOnSuccess(messageDirects -> mDataManager.getCache().saveMessageDialogDirectDb(messageDirects, String.valueOf(mChatId)))
                 .flatMap(messageDirectList -> Flowable.fromIterable(messageDirectList)
                         .doOnNext(messageDirect -> {
@@ -463,14 +450,14 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
      */
     private Single<RealmList<MessageDirect>> setMessageLink(RealmList<MessageDirect> messageDirectList) {
         return Flowable.fromIterable(messageDirectList)
-                .concatMap((Function<MessageDirect, Flowable<MessageDirect>>) message -> {
+                .concatMap(message -> {
                     // The deep-link key is matched against the lowercased text, but the type
                     // keywords are matched case-sensitively on the raw text. The branches are
                     // tried in order, so a text holding both "news" and "poll" is only treated as
                     // news.
                     if (message.getText().toLowerCase().contains(HelperUtils.getDeeplinkingKey(mContext)) && message.getText().contains("news")) {
                         return mDataManager.getChatOld().getMessageLinkNews(getId(message.getText()))
-                                .concatMap((Function<Response<MessageLinkNewsResponse>, Flowable<MessageDirect>>) messageLinkNewsResponse -> {
+                                .concatMap(messageLinkNewsResponse -> {
                                     message.setMessageLinkNews(new MessageLinkNewsResponseToMessageLinkNews(String.valueOf(mChatId)).transform(messageLinkNewsResponse.body()));
                                     return Flowable.just(message);
                                 })
@@ -482,7 +469,7 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
                                 });
                     } else if (message.getText().toLowerCase().contains(HelperUtils.getDeeplinkingKey(mContext)) && message.getText().contains("poll")) {
                         return mDataManager.getChatOld().getMessageLinkPoll(getId(message.getText()))
-                                .concatMap((Function<Response<MessageLinkPollResponse>, Flowable<MessageDirect>>) messageLinkPollResponse -> {
+                                .concatMap(messageLinkPollResponse -> {
                                     message.setMessageLinkPoll(new MessageLinkPollResponseToMessageLinkPoll(String.valueOf(mChatId)).transform(messageLinkPollResponse.body()));
                                     return Flowable.just(message);
                                 })
@@ -494,7 +481,7 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
                                 });
                     } else if (message.getText().toLowerCase().contains(HelperUtils.getDeeplinkingKey(mContext)) && message.getText().contains("forum")) {
                         return mDataManager.getChatOld().getMessageLinkForum(getId(message.getText()))
-                                .concatMap((Function<Response<MessageLinkForumResponse>, Flowable<MessageDirect>>) messageLinkForumResponse -> {
+                                .concatMap(messageLinkForumResponse -> {
                                     message.setMessageLinkForum(new MessageLinkForumResponseToMessageLinkForum(String.valueOf(mChatId)).transform(messageLinkForumResponse.body()));
                                     return Flowable.just(message);
                                 })
@@ -506,7 +493,7 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
                                 });
                     } else if (message.getText().toLowerCase().contains(HelperUtils.getDeeplinkingKey(mContext)) && message.getText().contains("event/")) {
                         return mDataManager.getChatOld().getMessageLinkEvent(getId(message.getText()))
-                                .concatMap((Function<Response<MessageLinkEventResponse>, Flowable<MessageDirect>>) messageLinkNewsResponse -> {
+                                .concatMap(messageLinkNewsResponse -> {
                                     message.setMessageLinkEvent(new MessageLinkEventResponseToMessageLinkEvent(String.valueOf(mChatId)).transform(messageLinkNewsResponse.body()));
                                     return Flowable.just(message);
                                 })
@@ -519,7 +506,7 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
                                 });
                     } else if (message.getText().toLowerCase().contains(HelperUtils.getDeeplinkingKey(mContext)) && message.getText().contains("event-agenda")) {
                         return mDataManager.getChatOld().getMessageLinkAgenda(getId(message.getText()))
-                                .concatMap((Function<Response<MessageLinkAgendaResponse>, Flowable<MessageDirect>>) messageLinkAgendaResponse -> {
+                                .concatMap(messageLinkAgendaResponse -> {
                                     message.setMessageLinkAgenda(new MessageLinkAgendaResponseToMessageLinkAgenda(String.valueOf(mChatId)).transform(messageLinkAgendaResponse.body()));
                                     return Flowable.just(message);
                                 })
@@ -536,11 +523,11 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
                     }
                 })
                 .toList()
-                .map(messageDirectList1 -> {
+                .map(messageDirects -> {
                     // Copied into a RealmList because the callers and the cache save take that
                     // type.
                     RealmList<MessageDirect> realmList = new RealmList<>();
-                    realmList.addAll(messageDirectList1);
+                    realmList.addAll(messageDirects);
                     return realmList;
                 });
     }
@@ -615,7 +602,7 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
 
     private void subscribeRxBusChatBlockUser() {
         addToUndisposable(mRxBus.filteredFlowable(RxBusChatBlockUser.class)
-                .subscribe(rxBusChatDirectActionRead -> {
+                .subscribe(rxBusChatBlockUser -> {
                     // A block change can go either way, so both directions are checked again.
                     checkMeBlocked();
                     checkYouBlocked();
@@ -639,10 +626,9 @@ public class ChatMessageDirectPresenter extends BasePresenter<ViewChatMessageDir
                 .compose(ThreadSchedulers.singleSchedulers())
                 .subscribe(response -> {
                     getViewState().stateProgressBar(false);
-                    // Only a body of type CreateChatResponse opens the new group. A null or other
-                    // body does nothing more here.
-                    if (response.body() instanceof CreateChatResponse) {
-                        CreateChatResponse createChatResponse = (CreateChatResponse) response.body();
+                    // Only a body opens the new group. A null body does nothing more here.
+                    CreateChatResponse createChatResponse = response.body();
+                    if (createChatResponse != null) {
 
                         getViewState().openChatGroup(
                                 createChatResponse.getChatId(),

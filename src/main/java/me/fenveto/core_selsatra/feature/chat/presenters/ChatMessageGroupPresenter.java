@@ -226,9 +226,7 @@ public class ChatMessageGroupPresenter extends BasePresenter<ViewChatMessageGrou
                 .flatMap(this::setMessageLink)
                 .flatMap(messageGroupList -> Flowable.fromIterable(messageGroupList)
                         .doOnNext(messageGroup -> {
-                            // The right side is a primitive int, so the boxed Integer is unboxed
-                            // and the two values are compared numerically.
-                            if (!messageGroup.isRead() && Integer.valueOf(messageGroup.getUser().getId()) == Integer.parseInt(ModelCacheSecurity.Companion.getUserId())) {
+                            if (!messageGroup.isRead() && Integer.parseInt(messageGroup.getUser().getId()) == Integer.parseInt(ModelCacheSecurity.Companion.getUserId())) {
                                 messageUnreadGroupList.add(messageGroup);
                             }
                         })
@@ -315,7 +313,7 @@ public class ChatMessageGroupPresenter extends BasePresenter<ViewChatMessageGrou
                 .concatMapSingle(parts -> mDataManager.getCommon().uploadFileId(parts.getFile(), parts.getThumb()))
                 .toList()
                 .flatMap(integers -> mDataManager.getChat().sendMessage(String.valueOf(mChatId), null, "Attachment", TextUtils.join(",", integers)))
-                .flatMap(integers -> {
+                .flatMap(attachmentResponse -> {
                     // The typed text goes out as a second, separate message, and only when it is
                     // not blank.
                     if (message.trim().length() > 0) {
@@ -323,7 +321,7 @@ public class ChatMessageGroupPresenter extends BasePresenter<ViewChatMessageGrou
                     } else {
                         // The previous send result is passed through so both branches end in one
                         // Single.
-                        return Single.just(integers);
+                        return Single.just(attachmentResponse);
                     }
                 })
                 .compose(ThreadSchedulers.singleSchedulers())
@@ -539,17 +537,17 @@ public class ChatMessageGroupPresenter extends BasePresenter<ViewChatMessageGrou
     private void subscribeChatActionUpdate() {
         // Update events and change events both trigger an incremental fetch after mSince.
         addToUndisposable(mRxBus.filteredFlowable(RxBusChatGroupActionUpdate.class)
-                .subscribe(modelChatGroup -> addNewMessage(), Timber::e));
+                .subscribe(rxBusChatGroupActionUpdate -> addNewMessage(), Timber::e));
     }
 
     private void subscribeChatActionChange() {
         addToUndisposable(mRxBus.filteredFlowable(RxBusChatGroupActionChange.class)
-                .subscribe(modelChatGroup -> addNewMessage(), Timber::e));
+                .subscribe(rxBusChatGroupActionChange -> addNewMessage(), Timber::e));
     }
 
     private void subscribeChatActionRead() {
         addToUndisposable(mRxBus.filteredFlowable(RxBusChatGroupActionRead.class)
-                .subscribe(modelChatGroup -> updateUnreadMessage(), Timber::e));
+                .subscribe(rxBusChatGroupActionRead -> updateUnreadMessage(), Timber::e));
     }
 
     private void addUsersChatGroup(int chatId, ArrayList<String> users) {
@@ -575,7 +573,7 @@ public class ChatMessageGroupPresenter extends BasePresenter<ViewChatMessageGrou
                     // "group". A missing "chat-type" throws inside the consumer, which ends this
                     // bus subscription.
                     if (rx.getType().equals("ADAPTER_COMMON_USER_NOT_BLOCK")) {
-                        String chatType = (String) rx.getParams().get("chat-type");
+                        String chatType = rx.getParams().get("chat-type");
                         Objects.requireNonNull(chatType);
                         if (chatType.equals("group")) {
                             addUsersChatGroup(mChatId, rx.getValue());

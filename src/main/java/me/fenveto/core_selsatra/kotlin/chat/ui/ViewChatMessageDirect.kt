@@ -16,7 +16,7 @@ interface ViewChatMessageDirect : BaseMvpView {
     fun updateTitleBlocked(blockedName: String)
     fun openDialogYouBlocked(userName: String)
     fun finishActivity()
-    fun setAllMessageDirect(newsModelList: List<MessageDirect>, clearAll: Boolean)
+    fun setAllMessageDirect(messageDirectList: List<MessageDirect>, clearAll: Boolean)
     fun createChatGroup(userIds: ArrayList<String>)
     fun openChatGroup(chatGroupId: String, userIds: ArrayList<String>, chatName: String)
 }
