@@ -102,7 +102,7 @@ public abstract class BasePresenter<V extends MvpView> extends MvpPresenter<V> {
     }
 
     public interface OnDoneListener {
-        void onDoneListener(String errorMassage);
+        void onDoneListener(String errorMessage);
     }
 
     /**
@@ -173,13 +173,13 @@ public abstract class BasePresenter<V extends MvpView> extends MvpPresenter<V> {
                             CreateChatResponse response = chatResponseResponse.body();
                             // A null body throws here; RxJava routes an exception thrown in onNext
                             // to the error consumer below.
-                            for (CreateChatResponse.Users users : Objects.requireNonNull(response).getUsers()) {
+                            for (CreateChatResponse.Users user : Objects.requireNonNull(response).getUsers()) {
                                 // The first participant other than the current user is the chat
                                 // partner; break opens the chat once, and if there is no such user
                                 // the listener is not called.
-                                if (!users.getId().equals(ModelMember.Companion.getMe().getId())) {
+                                if (!user.getId().equals(ModelMember.Companion.getMe().getId())) {
                                     onDoneListener.onDoneListener(null);
-                                    context.startActivity(IntentChat.stViewDirect(context, String.valueOf(response.getChatId()), users.geName(), String.valueOf(users.getId())));
+                                    context.startActivity(IntentChat.stViewDirect(context, String.valueOf(response.getChatId()), user.getName(), String.valueOf(user.getId())));
                                     break;
                                 }
                             }

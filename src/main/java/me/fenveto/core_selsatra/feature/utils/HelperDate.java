@@ -41,12 +41,12 @@ public class HelperDate {
                 return "An hour ago";
             }
             return diff / MINUTE_MILLIS + " minutes ago";
-        } else if (diff < 24 * HOUR_MILLIS) {
+        } else if (diff < DAY_MILLIS) {
             if (diff / HOUR_MILLIS == 1) {
                 return "An hour ago";
             }
             return diff / HOUR_MILLIS + " hours ago";
-        } else if (diff < 48 * HOUR_MILLIS) {
+        } else if (diff < 2 * DAY_MILLIS) {
             return "Yesterday";
         } else {
             // Day ranges: 2–6 "N days ago", 7–13 "Last week", 14–27 weeks, 28–59 "Last month",
@@ -75,8 +75,7 @@ public class HelperDate {
     }
 
     /**
-     * This overload takes milliseconds. The int and String overloads take seconds and multiply by
-     * 1000.
+     * Takes milliseconds. The dateFromSeconds overloads take seconds and multiply by 1000.
      */
     public static String dateFromMilliseconds(String format, long dateMilliseconds) {
         SimpleDateFormat formatter = new SimpleDateFormat(format, Locale.ENGLISH);
@@ -84,29 +83,29 @@ public class HelperDate {
         return formatter.format(new Date(dateMilliseconds));
     }
 
-    public static String dateFromMilliseconds(String format, int dateMilliseconds) {
-        return dateFromMilliseconds(format, Integer.toString(dateMilliseconds), TimeZone.getDefault());
+    public static String dateFromSeconds(String format, int dateSeconds) {
+        return dateFromSeconds(format, Integer.toString(dateSeconds), TimeZone.getDefault());
     }
 
-    public static String dateFromMilliseconds(String format, int dateMilliseconds, TimeZone timeZone) {
-        return dateFromMilliseconds(format, Integer.toString(dateMilliseconds),
+    public static String dateFromSeconds(String format, int dateSeconds, TimeZone timeZone) {
+        return dateFromSeconds(format, Integer.toString(dateSeconds),
                 timeZone != null ? timeZone : TimeZone.getDefault());
     }
 
-    public static String dateFromMilliseconds(String format, String dateMilliseconds) {
-        return dateFromMilliseconds(format, dateMilliseconds, TimeZone.getDefault());
+    public static String dateFromSeconds(String format, String dateSeconds) {
+        return dateFromSeconds(format, dateSeconds, TimeZone.getDefault());
     }
 
     /**
      * An empty value or "0" returns "" rather than the epoch date. Non-numeric text throws
      * NumberFormatException.
      */
-    public static String dateFromMilliseconds(String format, String dateMilliseconds, TimeZone timeZone) {
-        if (!(dateMilliseconds.isEmpty()) && !dateMilliseconds.equals("0")) {
+    public static String dateFromSeconds(String format, String dateSeconds, TimeZone timeZone) {
+        if (!(dateSeconds.isEmpty()) && !dateSeconds.equals("0")) {
             SimpleDateFormat formatter = new SimpleDateFormat(format, Locale.ENGLISH);
             formatter.setTimeZone(timeZone);
             Calendar calendar = Calendar.getInstance(timeZone);
-            calendar.setTimeInMillis(Long.parseLong(dateMilliseconds) * 1000);
+            calendar.setTimeInMillis(Long.parseLong(dateSeconds) * 1000);
             return formatter.format(calendar.getTime());
         }
         return "";
@@ -116,7 +115,7 @@ public class HelperDate {
      * Current epoch seconds. The time zone does not change the instant, and the cast to int wraps
      * past 2^31-1 seconds.
      */
-    public static int millisecondsTimeStamp(TimeZone timeZone) {
+    public static int secondsTimeStamp(TimeZone timeZone) {
         Calendar calendar = Calendar.getInstance(timeZone);
         return (int)(calendar.getTimeInMillis() / 1000);
     }
@@ -124,9 +123,9 @@ public class HelperDate {
     /**
      * Returns the parsed seconds truncated to int. The time zone has no effect on the value.
      */
-    public static int milliSecondsTimeZone(String dateMilliseconds, TimeZone timeZone) {
+    public static int secondsTimeZone(String dateSeconds, TimeZone timeZone) {
         Calendar calendar = Calendar.getInstance(timeZone);
-        calendar.setTimeInMillis(Long.parseLong(dateMilliseconds) * 1000);
+        calendar.setTimeInMillis(Long.parseLong(dateSeconds) * 1000);
         return (int)(calendar.getTimeInMillis() / 1000);
     }
 
@@ -154,21 +153,20 @@ public class HelperDate {
      * equals the end's, and only the weekday decides whether the end weekday is shown. A zero time
      * formats to "", and indexing [1] then throws.
      */
-    public static String getDateAgendaFormat(int dateStart, int dateEnd, TimeZone utc ) {
-        String dateTimeStartQ2 = HelperDate.dateFromMilliseconds(FormatDates.FORMAT_TIME_AGENDA, Integer.toString(dateStart), utc);
-        String dateTimeEndQ2 = HelperDate.dateFromMilliseconds(FormatDates.FORMAT_TIME_AGENDA, Integer.toString(dateEnd), utc);
+    public static String getDateAgendaFormat(int dateStart, int dateEnd, TimeZone timeZone) {
+        String dateTimeStart = HelperDate.dateFromSeconds(FormatDates.FORMAT_TIME_AGENDA, Integer.toString(dateStart), timeZone);
+        String dateTimeEnd = HelperDate.dateFromSeconds(FormatDates.FORMAT_TIME_AGENDA, Integer.toString(dateEnd), timeZone);
 
-        String dateTimeStartArrayQ2[] = dateTimeStartQ2.split(",");
-        String dateTimeEndArrayQ2[] = dateTimeEndQ2.split(",");
+        String dateTimeStartArray[] = dateTimeStart.split(",");
+        String dateTimeEndArray[] = dateTimeEnd.split(",");
 
-        boolean isOneDateQ2 = dateTimeStartArrayQ2[0].equals(dateTimeEndArrayQ2[0]);
-        String dateEventAgendaQ2 = isOneDateQ2 ? String.format("%s, %s %s - %s %s", dateTimeStartArrayQ2[0], dateTimeStartArrayQ2[1],
-                (dateTimeStartArrayQ2[2].equals(dateTimeEndArrayQ2[2]) ? "" : dateTimeStartArrayQ2[2]), dateTimeEndArrayQ2[1],
-                dateTimeEndArrayQ2[2]) :
-                String.format("%s, %s %s - %s, %s %s", dateTimeStartArrayQ2[0], dateTimeStartArrayQ2[1],
-                        (dateTimeStartArrayQ2[2].equals(dateTimeEndArrayQ2[2]) ? "" : dateTimeStartArrayQ2[2]),
-                        dateTimeEndArrayQ2[0], dateTimeEndArrayQ2[1], dateTimeEndArrayQ2[2]);
-        return dateEventAgendaQ2;
+        boolean isOneDate = dateTimeStartArray[0].equals(dateTimeEndArray[0]);
+        return isOneDate ? String.format("%s, %s %s - %s %s", dateTimeStartArray[0], dateTimeStartArray[1],
+                (dateTimeStartArray[2].equals(dateTimeEndArray[2]) ? "" : dateTimeStartArray[2]), dateTimeEndArray[1],
+                dateTimeEndArray[2]) :
+                String.format("%s, %s %s - %s, %s %s", dateTimeStartArray[0], dateTimeStartArray[1],
+                        (dateTimeStartArray[2].equals(dateTimeEndArray[2]) ? "" : dateTimeStartArray[2]),
+                        dateTimeEndArray[0], dateTimeEndArray[1], dateTimeEndArray[2]);
     }
 
     /**
@@ -177,33 +175,33 @@ public class HelperDate {
      * single-year range appends the year once, e.g. "Mar 3, 09:00 AM - Mar 4, 05:00 PM, 2020".
      */
     public static String getDateEventFormat(int dateStart, int dateEnd, String timeZone, String utc) {
-        TimeZone time = TimeZoneGMT.getUtc(utc);
+        TimeZone eventTimeZone = TimeZoneGMT.getUtc(utc);
         Calendar calendar = Calendar.getInstance();
         int currentYear = calendar.get(Calendar.YEAR);
-        int dateStartYear = Integer.parseInt(HelperDate.dateFromMilliseconds(FormatDates.FORMAT_DATE_TIME4, Long.toString(dateStart), time));
-        int dateEndYear = Integer.parseInt(HelperDate.dateFromMilliseconds(FormatDates.FORMAT_DATE_TIME4, Long.toString(dateEnd), time));
+        int dateStartYear = Integer.parseInt(HelperDate.dateFromSeconds(FormatDates.FORMAT_YEAR, Long.toString(dateStart), eventTimeZone));
+        int dateEndYear = Integer.parseInt(HelperDate.dateFromSeconds(FormatDates.FORMAT_YEAR, Long.toString(dateEnd), eventTimeZone));
 
         String dateStartFormat;
         String dateEndFormat;
 
         if (currentYear <= dateStartYear) {
             if (dateStartYear == dateEndYear) {
-                dateStartFormat = HelperDate.dateFromMilliseconds(FormatDates.FORMAT_DATE_TIME, Long.toString(dateStart), time);
-                dateEndFormat = HelperDate.dateFromMilliseconds(FormatDates.FORMAT_DATE_TIME, Long.toString(dateEnd), time);
+                dateStartFormat = HelperDate.dateFromSeconds(FormatDates.FORMAT_DATE_TIME, Long.toString(dateStart), eventTimeZone);
+                dateEndFormat = HelperDate.dateFromSeconds(FormatDates.FORMAT_DATE_TIME, Long.toString(dateEnd), eventTimeZone);
                 return String.format("%s - %s", dateStartFormat, dateEndFormat);
             } else {
-                dateStartFormat = HelperDate.dateFromMilliseconds(FormatDates.FORMAT_DATE_TIME3, Long.toString(dateStart), time);
-                dateEndFormat = HelperDate.dateFromMilliseconds(FormatDates.FORMAT_DATE_TIME3, Long.toString(dateEnd), time);
+                dateStartFormat = HelperDate.dateFromSeconds(FormatDates.FORMAT_DATE_YEAR_TIME, Long.toString(dateStart), eventTimeZone);
+                dateEndFormat = HelperDate.dateFromSeconds(FormatDates.FORMAT_DATE_YEAR_TIME, Long.toString(dateEnd), eventTimeZone);
                 return String.format("%s - %s", dateStartFormat, dateEndFormat);
             }
         } else {
             if (dateStartYear != dateEndYear) {
-                dateStartFormat = HelperDate.dateFromMilliseconds(FormatDates.FORMAT_DATE_TIME3, Long.toString(dateStart), time);
-                dateEndFormat = HelperDate.dateFromMilliseconds(FormatDates.FORMAT_DATE_TIME3, Long.toString(dateEnd), time);
+                dateStartFormat = HelperDate.dateFromSeconds(FormatDates.FORMAT_DATE_YEAR_TIME, Long.toString(dateStart), eventTimeZone);
+                dateEndFormat = HelperDate.dateFromSeconds(FormatDates.FORMAT_DATE_YEAR_TIME, Long.toString(dateEnd), eventTimeZone);
                 return String.format("%s - %s", dateStartFormat, dateEndFormat);
             }
-            dateStartFormat = HelperDate.dateFromMilliseconds(FormatDates.FORMAT_DATE_TIME, Long.toString(dateStart), time);
-            dateEndFormat = HelperDate.dateFromMilliseconds(FormatDates.FORMAT_DATE_TIME, Long.toString(dateEnd), time);
+            dateStartFormat = HelperDate.dateFromSeconds(FormatDates.FORMAT_DATE_TIME, Long.toString(dateStart), eventTimeZone);
+            dateEndFormat = HelperDate.dateFromSeconds(FormatDates.FORMAT_DATE_TIME, Long.toString(dateEnd), eventTimeZone);
             return String.format("%s - %s, %s", dateStartFormat, dateEndFormat, dateStartYear);
         }
     }

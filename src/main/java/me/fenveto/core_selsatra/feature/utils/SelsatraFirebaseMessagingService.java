@@ -96,13 +96,13 @@ public class SelsatraFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         // если активити приложения открыто и это чат и чат по push != чату на котором открыто приложение - отображать нотификейшн
-        boolean isChat = isChat(remoteMessage.getData().get("click_action"), intent);
+        boolean isOtherChat = isOtherChat(remoteMessage.getData().get("click_action"), intent);
         // если пуш предназначен для отображения в приложении, показать нотификейшн
         boolean showInApp = !TextUtils.isEmpty(remoteMessage.getData().get("show_in_app"));
 
         // In the foreground a push is dropped unless it targets a chat other than the open one, or
         // carries a non-empty show_in_app. In the background it is always shown.
-        if (!isApplicationSentToBackground(getApplicationContext()) && !isChat && !showInApp) {
+        if (!isApplicationSentToBackground(getApplicationContext()) && !isOtherChat && !showInApp) {
             Timber.e("Push notifications ignored");
         } else {
             Timber.e("Push notifications show");
@@ -206,7 +206,7 @@ public class SelsatraFirebaseMessagingService extends FirebaseMessagingService {
 
     /**
      * On API 26+ the channel is created only if it is missing, so an existing channel keeps its
-     * settings. The builder's channel id must match idNotificationPushChannel.
+     * settings.
      */
     private void createNotification(String title, String body, Intent intent) {
         String idNotificationPushChannel = "NOTIFICATION_PUSH_CHANNEL_ID";
@@ -226,7 +226,7 @@ public class SelsatraFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         // Set ui of notification
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), "NOTIFICATION_PUSH_CHANNEL_ID")
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), idNotificationPushChannel)
                 .setContentTitle(title)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
                 .setAutoCancel(true)
@@ -255,7 +255,7 @@ public class SelsatraFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     //если активити чата открыто сейчас и ид чата в пуше отличается от ид чата на котором сейчас находится
-    private boolean isChat(String pathChat, Intent intent) {
+    private boolean isOtherChat(String pathChat, Intent intent) {
         ModelSettingsLocal settings = ModelSettingsLocal.Companion.getModel();
         if (settings.getShowChat().equals("1") && intent.getComponent() != null
                 && intent.getComponent().toShortString().contains("ChatMessageOpenIdActivity")) {

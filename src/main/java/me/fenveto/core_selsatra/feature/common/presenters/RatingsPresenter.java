@@ -65,8 +65,8 @@ public class RatingsPresenter extends BasePresenter<ViewRatings> {
         addToUndisposable(mDataManager.getEvents()
                 .getViewAgenda(id)
                 .compose(ThreadSchedulers.singleSchedulers())
-                .subscribe(response -> {
-                    getViewState().setupEventRatings(StModelAgendaRating.toRatingCommon(response.getRatings(), id));
+                .subscribe(agendaView -> {
+                    getViewState().setupEventRatings(StModelAgendaRating.toRatingCommon(agendaView.getRatings(), id));
                     getViewState().stateLoadProgressBar(false);
                 }, Timber::e));
     }
@@ -78,8 +78,8 @@ public class RatingsPresenter extends BasePresenter<ViewRatings> {
                 .getViewEvent(id)
                 .map(response -> new EventResponseToEventView().transform(response.body()))
                 .compose(ThreadSchedulers.singleSchedulers())
-                .subscribe(response -> {
-                    getViewState().setupEventRatings(response.getRatings());
+                .subscribe(eventView -> {
+                    getViewState().setupEventRatings(eventView.getRatings());
                     getViewState().stateLoadProgressBar(false);
                 }, Timber::e));
     }
@@ -97,8 +97,8 @@ public class RatingsPresenter extends BasePresenter<ViewRatings> {
      * skips the reload and posts the error. An empty list still reaches the reload and
      * sendRatingSuccess.
      */
-    public void sendRating(List<Single<Response<Void>>> queriesPoll) {
-        addToUndisposable(Flowable.fromIterable(queriesPoll)
+    public void sendRating(List<Single<Response<Void>>> queriesRating) {
+        addToUndisposable(Flowable.fromIterable(queriesRating)
                 .concatMapSingle(voidSingle -> voidSingle)
                 .toList()
                 .flatMap(voids -> {

@@ -61,10 +61,10 @@ public class SurveyPresenter extends BasePresenter<ViewSurvey> {
         addToUndisposable(mDataManager.getEvents()
                 .getViewAgenda(id)
                 .compose(ThreadSchedulers.singleSchedulers())
-                .subscribe(eventView -> {
+                .subscribe(agendaView -> {
                     // Agenda polls are converted together with this presenter's id. Errors are
                     // only logged.
-                    getViewState().setupEventSurveys(StModelAgendaPoll.toModelViewSurvey(eventView.getPolls(), id));
+                    getViewState().setupEventSurveys(StModelAgendaPoll.toModelViewSurvey(agendaView.getPolls(), id));
                     getViewState().stateLoadProgressBar(false);
                 }, Timber::e));
     }
@@ -75,8 +75,8 @@ public class SurveyPresenter extends BasePresenter<ViewSurvey> {
                 .getViewEvent(id)
                 .map(response -> new EventResponseToEventView().transform(response.body()))
                 .compose(ThreadSchedulers.singleSchedulers())
-                .subscribe(response -> {
-                    getViewState().setupEventSurveys(response.getSurveys());
+                .subscribe(eventView -> {
+                    getViewState().setupEventSurveys(eventView.getSurveys());
                     getViewState().stateLoadProgressBar(false);
                 }, Timber::e));
     }

@@ -146,7 +146,7 @@ public class AgendaAllQuestionsActivity extends BaseActivity implements ViewAgen
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case me.fenveto.core_selsatra.R.id.tvAction:
-                // Result code 2 is handled in onActivityResult.
+                // Request code 2 is handled in onActivityResult.
                 mNavigator.startActivityForResult(this, new Intent(this, CreateQuestionActivity.class), 2);
                 break;
         }

@@ -38,7 +38,7 @@ public class EventsPublicGeneralUsersFragment extends BaseFragment implements Vi
      * Replaced rather than reused on each measure, because a cancelled Timer cannot schedule
      * again.
      */
-    private Timer TIMER = new Timer();
+    private Timer timer = new Timer();
 
     @BindView(com.selsatra.sh.R.id.vLine2) View vLine2;
     @BindView(R.id.tvEventUsersTitle) TextView tvEventUsersTitle;
@@ -79,9 +79,8 @@ public class EventsPublicGeneralUsersFragment extends BaseFragment implements Vi
             View viewUser = getViewUser(getContext(), items.get(i).getLogo(), items.get(i).getUserId());
             flEventUsers.addView(viewUser);
         }
-        // Three or fewer users get zero child spacing; longer lists switch to the other spacing
-        // value.
-        flEventUsers.setChildSpacing(items.size() <= 3 ? 0 : -65536);
+        // Three or fewer users get zero child spacing; longer lists switch to auto spacing.
+        flEventUsers.setChildSpacing(items.size() <= 3 ? 0 : FlowLayout.SPACING_AUTO);
         // An empty list adds no children and hides the whole users section.
         eventUsersContainer.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
 
@@ -121,15 +120,15 @@ public class EventsPublicGeneralUsersFragment extends BaseFragment implements Vi
             };
             // Cancelling the old timer and rescheduling 30 ms out collapses repeated measure
             // passes into a single update after the last one.
-            TIMER.cancel();
-            TIMER = new Timer();
-            TIMER.schedule(task, 30);
+            timer.cancel();
+            timer = new Timer();
+            timer.schedule(task, 30);
         });
     }
 
     @Override
     public void onDestroyView() {
-        TIMER.cancel();
+        timer.cancel();
         super.onDestroyView();
     }
 }

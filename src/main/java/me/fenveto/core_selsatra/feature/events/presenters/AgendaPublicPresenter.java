@@ -26,7 +26,7 @@ import me.fenveto.core_selsatra.kotlin.events.ui.ViewAgendaPublic;
 public class AgendaPublicPresenter extends BasePresenter<ViewAgendaPublic> {
 
     /**
-     * agendaId must be set before the first attach, because exhibitorGetView reads it then.
+     * agendaId must be set before the first attach, because agendaGetView reads it then.
      * eventId is filled from the loaded agenda.
      */
     private String agendaId, eventId;
@@ -44,9 +44,9 @@ public class AgendaPublicPresenter extends BasePresenter<ViewAgendaPublic> {
         subscribeAgendaEventView();
         subscribeAgendaPublicProgress();
         // This and subscribeAgendaEventView both listen for RxBusGetAgendaView, so one event
-        // triggers two exhibitorGetView calls.
+        // triggers two agendaGetView calls.
         subscribeGetAgendaView();
-        exhibitorGetView();
+        agendaGetView();
     }
 
     /*
@@ -66,7 +66,7 @@ public class AgendaPublicPresenter extends BasePresenter<ViewAgendaPublic> {
     * */
     @SuppressLint("CheckResult")
     public void updateBanner() {
-        // Skipped until eventId is known. exhibitorGetView sets it before calling this method.
+        // Skipped until eventId is known. agendaGetView sets it before calling this method.
         if (eventId != null) {
             getViewState().stateProgressBar(true);
             addToUndisposable(getDataManager().getCommon().getBanner("event_session", eventId)
@@ -90,7 +90,7 @@ public class AgendaPublicPresenter extends BasePresenter<ViewAgendaPublic> {
     public void eventView(String id){
         getViewState().stateProgressBar(true);
         addToUndisposable(mDataManager.getEventsOld().getViewEvent(id)
-            .map(agendaViewResponseResponse -> new EventResponseToEventView().transform(agendaViewResponseResponse.body()))
+            .map(response -> new EventResponseToEventView().transform(response.body()))
             .compose(ThreadSchedulers.singleSchedulers())
             .subscribe(eventView -> {
                 getViewState().sendAmplitude(eventView);
@@ -103,16 +103,16 @@ public class AgendaPublicPresenter extends BasePresenter<ViewAgendaPublic> {
     }
 
     /*
-    * Exhibitor get view
+    * Agenda get view
     * */
-    private void exhibitorGetView(){
+    private void agendaGetView(){
         getViewState().stateProgressBar(true);
         addToUndisposable(mDataManager.getEvents().getViewAgenda(agendaId)
             .compose(ThreadSchedulers.singleSchedulers())
-            .subscribe(exhibitorView -> {
-                getViewState().setAgenda(exhibitorView);
+            .subscribe(agendaView -> {
+                getViewState().setAgenda(agendaView);
                 // The banner request below depends on this eventId, so the order matters.
-                setEventId(exhibitorView.getEventsId());
+                setEventId(agendaView.getEventsId());
                 updateBanner();
                 getViewState().stateProgressBar(false);
             },
@@ -157,7 +157,7 @@ public class AgendaPublicPresenter extends BasePresenter<ViewAgendaPublic> {
         addToUndisposable(mDataManager.getEventsOld().createQuestion(text, sessionId)
             .filter(voidResponse -> isAutoComplete)
             .compose(ThreadSchedulers.maybeSchedulers())
-            .subscribe(voidResponse -> exhibitorGetView(),
+            .subscribe(voidResponse -> agendaGetView(),
                 throwable -> getRxBus().post(new RxBusShowMessageError(throwable))));
     }
 
@@ -177,7 +177,7 @@ public class AgendaPublicPresenter extends BasePresenter<ViewAgendaPublic> {
 
     private void subscribeAgendaEventView(){
         addToUndisposable(mRxBus.filteredFlowable(RxBusGetAgendaView.class)
-            .subscribe(model -> exhibitorGetView(), Timber::e));
+            .subscribe(model -> agendaGetView(), Timber::e));
     }
 
     private void subscribeAgendaPublicProgress(){
@@ -187,6 +187,6 @@ public class AgendaPublicPresenter extends BasePresenter<ViewAgendaPublic> {
 
     private void subscribeGetAgendaView(){
         addToUndisposable(mRxBus.filteredFlowable(RxBusGetAgendaView.class)
-            .subscribe(rxBusGetAgendaView -> exhibitorGetView(), Timber::e));
+            .subscribe(rxBusGetAgendaView -> agendaGetView(), Timber::e));
     }
 }

@@ -78,18 +78,18 @@ public class EventsCalendarActivityPresenter extends BasePresenter<ViewCalendar>
         getEvents(from, to);
     }
 
-    public void removeFilter(String index) {
-        filters.remove(index);
+    public void removeFilter(String key) {
+        filters.remove(key);
     }
 
-    public void setFilter(String index) {
+    public void setFilter(String key) {
         // The key is stored with a null value. It still counts as a set filter, so isClearFilter
         // returns false.
-        filters.put(index, null);
+        filters.put(key, null);
     }
 
-    public void setFilter(String index, String value) {
-        filters.put(index, value);
+    public void setFilter(String key, String value) {
+        filters.put(key, value);
     }
 
     public void removeFilterAll() {

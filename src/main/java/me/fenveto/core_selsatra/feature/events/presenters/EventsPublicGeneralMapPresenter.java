@@ -1,5 +1,7 @@
 package me.fenveto.core_selsatra.feature.events.presenters;
 
+import android.Manifest;
+
 import com.arellomobile.mvp.InjectViewState;
 import com.selsatra.autogen.annotations.AutoInjectAppComponent;
 import com.selsatra.timber.Timber;
@@ -23,7 +25,7 @@ public class EventsPublicGeneralMapPresenter extends BasePresenter<ViewEventPubl
         // The PDF opens only if both storage permissions are granted. A denial emits nothing, so
         // nothing happens, and errors are only logged.
         addToUndisposable(TedRx2Permission.with(mContext)
-                .setPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+                .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .request()
                 .filter(TedPermissionResult::isGranted)
                 .subscribe((tedPermissionResult) -> {

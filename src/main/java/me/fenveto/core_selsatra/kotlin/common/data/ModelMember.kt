@@ -140,7 +140,7 @@ class ModelMember(
                 fieldCustomAdd("user_member_date_val", *arrayOf("user_member_date")){
                     // Only an Int timestamp is formatted as MM/dd/yyyy; any other type leaves the
                     // field null.
-                    it["user_member_date"]?.let { it1 -> it1 as? Int }?.let {date -> HelperDate.dateFromMilliseconds("MM/dd/yyyy", date.toString())  }
+                    it["user_member_date"]?.let { it1 -> it1 as? Int }?.let {date -> HelperDate.dateFromSeconds("MM/dd/yyyy", date.toString())  }
                 }
                 fieldJsonObjectUp("userFlag")
                 // Every SerializedName key declared on ModelMemberCustom is gathered into one

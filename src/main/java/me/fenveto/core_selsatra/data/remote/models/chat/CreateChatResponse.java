@@ -45,8 +45,7 @@ public class CreateChatResponse {
             return id;
         }
 
-        // Spelled as the callers spell it.
-        public String geName() {
+        public String getName() {
             return name;
         }
     }
