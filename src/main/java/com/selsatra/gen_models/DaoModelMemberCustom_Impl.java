@@ -34,7 +34,7 @@ public final class DaoModelMemberCustom_Impl implements DaoModelMemberCustom {
             @Override
             public void bind(final SupportSQLiteStatement statement, final ModelMemberCustom value) {
                 // Positions 1 to 7 follow the column order in createQuery below. A null field is
-                // bound as SQL NULL rather than skipped, so the later positions stay aligned.
+                // bound as SQL NULL rather than skipped.
                 if (value.getForeignUid() == null) {
                     statement.bindNull(1);
                 } else {

@@ -17,17 +17,16 @@ import java.util.Set;
  * the 65 entity tables of this schema. Every column across those tables is declared TEXT NOT NULL,
  * and every table has a single-column primary key on uid.
  *
- * One DAO per field, each built on first request and then kept. Every getter returns the same
- * instance for the life of this database object.
- *
- * Database access objects of the room configuration, each created on first request
- * with double-checked locking and then reused.
+ * One DAO per field, each built on first request with double-checked locking and then kept.
+ * Every getter returns the same instance for the life of this database object.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RoomConf_Impl extends RoomConf {
   /**
    * Volatile so the unlocked null check in a getter sees either null or a fully built DAO, never a
-   * partly built one. A field stays null until its getter is first called.
+   * partly built one: under the Java memory model, the volatile write inside the locked block
+   * publishes the fully built object. Removing volatile from a field breaks this for its getter.
+   * A field stays null until its getter is first called.
    */
   private volatile DaoModelAgenda _daoModelAgenda;
 
@@ -75,12 +74,6 @@ public final class RoomConf_Impl extends RoomConf {
 
   private volatile DaoModelMemberLocation _daoModelMemberLocation;
 
-  /**
-   * Each DAO field is volatile because the getters read it without holding the lock. Under the
-   * Java memory model, the volatile write inside the locked block publishes the fully built
-   * object. A thread on the unlocked path therefore never sees a non-null reference to a
-   * half-constructed DAO. Removing volatile from a field breaks this for its getter.
-   */
   private volatile DaoModelMemberCustom _daoModelMemberCustom;
 
   private volatile DaoModelReplies _daoModelReplies;
@@ -2003,7 +1996,6 @@ public final class RoomConf_Impl extends RoomConf {
       }
     }
   }
-
 
   /**
    * Double-checked lazy creation. Once the DAO exists, the first read returns it without taking

@@ -102,8 +102,6 @@ class ModelMember(
 
         fun delMemberBan(id: String) {
             ModelMember.getMe()?.let {
-                // Splitting an empty string gives one empty entry, so adding "42" to an empty list
-                // stores ",42".
                 it.memberBanIds = it.memberBanIds.split(",").toMutableList().apply {
                     // Removes every matching entry, including a duplicate left by addMemberBan.
                     removeAll { it == id }
@@ -114,6 +112,8 @@ class ModelMember(
 
         fun addMemberBan(id: String) {
             ModelMember.getMe()?.let {
+                // Splitting an empty string gives one empty entry, so adding "42" to an empty list
+                // stores ",42".
                 it.memberBanIds = it.memberBanIds.split(",").toMutableList().apply {
                     // No duplicate check, so adding the same id twice stores it twice.
                     add(id)
@@ -140,15 +140,15 @@ class ModelMember(
                 fieldCustomAdd("user_member_date_val", *arrayOf("user_member_date")){
                     // Only an Int timestamp is formatted as MM/dd/yyyy; any other type leaves the
                     // field null.
-                    it["user_member_date"]?.let { it1 -> it1 as? Int }?.let {date -> HelperDate.dateFromSeconds("MM/dd/yyyy", date.toString())  }
+                    it["user_member_date"]?.let { value -> value as? Int }?.let {date -> HelperDate.dateFromSeconds("MM/dd/yyyy", date.toString())  }
                 }
                 fieldJsonObjectUp("userFlag")
                 // Every SerializedName key declared on ModelMemberCustom is gathered into one
                 // nested object under member_custom, so adding a field there needs no change here.
                 fieldCustomAdd("member_custom", *ModelMemberCustom::class.java.declaredFields.mapNotNull { it.getAnnotation(SerializedName::class.java) }.map { it.value }.toTypedArray()){
                     JSONObject().apply {
-                        for (i in it.keys){
-                            put(i, it[i])
+                        for (key in it.keys){
+                            put(key, it[key])
                         }
                     }
                 }

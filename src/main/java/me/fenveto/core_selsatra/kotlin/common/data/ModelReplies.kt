@@ -92,9 +92,9 @@ class ModelReplies(
          * insertion order, so siblings there keep their date order too.
          */
         private fun repliesOrderByParent(list: ArrayList<JSONObject>, parentId: Int = 0): ArrayList<JSONObject> = ArrayList<JSONObject>().apply {
-            val repliesOrderByDateMap = LinkedHashMap<Int, JSONObject>()
+            val repliesById = LinkedHashMap<Int, JSONObject>()
             list.forEach {
-                repliesOrderByDateMap[it.getId()] = it
+                repliesById[it.getId()] = it
             }
             list.forEach {
                 // Stops a reply already placed by a recursive call from being added twice.
@@ -103,8 +103,8 @@ class ModelReplies(
                     val id = it.getId()
                     add(it)
                     // Keeps the placed reply out of the candidates passed to its own subtree.
-                    repliesOrderByDateMap.remove(id)
-                    addAll(repliesOrderByParent(ArrayList(repliesOrderByDateMap.values), id))
+                    repliesById.remove(id)
+                    addAll(repliesOrderByParent(ArrayList(repliesById.values), id))
                 }
             }
         }
@@ -114,10 +114,10 @@ class ModelReplies(
          * order, so equal timestamps keep their flattened order.
          */
         private fun repliesOrderByDate(list: List<JSONObject>): ArrayList<JSONObject> = ArrayList<JSONObject>().apply {
-            val repliesOrderByDateMap = HashMap<Int, JSONObject>()
+            val repliesById = HashMap<Int, JSONObject>()
             val createdMap = LinkedHashMap<Int, Long>()
             list.forEach {
-                repliesOrderByDateMap[it.getId()] = it
+                repliesById[it.getId()] = it
                 createdMap[it.getId()] = it.getLong("created")
             }
             createdMap
@@ -126,7 +126,7 @@ class ModelReplies(
                 .toMap()
                 .entries
                 .forEach {
-                    add(repliesOrderByDateMap[it.key]!!)
+                    add(repliesById[it.key]!!)
                 }
         }
 

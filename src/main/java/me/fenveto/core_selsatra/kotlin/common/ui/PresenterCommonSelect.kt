@@ -5,7 +5,7 @@ import com.selsatra.autogen.annotations.AutoInjectAppComponent
 import me.fenveto.core_selsatra.base.BasePresenter
 import me.fenveto.core_selsatra.kotlin._base.StaticVariable
 import me.fenveto.core_selsatra.kotlin.common.base.RxBusModelSelectCommon
-import me.fenveto.core_selsatra.kotlin.common.utils.beforeSelectCoachTitleNotBlock
+import me.fenveto.core_selsatra.kotlin.common.utils.beforeSelectTitleNotBlock
 import me.fenveto.core_selsatra.kotlin.common.utils.updateListEventCategories
 import me.fenveto.core_selsatra.kotlin.common.utils.updateListEventChapters
 import me.fenveto.core_selsatra.kotlin.common.utils.updateListEventTags
@@ -41,7 +41,7 @@ class PresenterCommonSelect(val type: String, val params: HashMap<String, String
 
     /** Posts the checked ids with the params; models are the checked entries. */
     fun done(models: List<*>, ids: ArrayList<String>) {
-        if (type == "ADAPTER_COMMON_USER_NOT_BLOCK") beforeSelectCoachTitleNotBlock(models)
+        if (type == "ADAPTER_COMMON_USER_NOT_BLOCK") beforeSelectTitleNotBlock(models)
         mRxBus.post(RxBusModelSelectCommon(type, params, ids))
     }
 }

@@ -50,7 +50,7 @@ fun PresenterCommonSelect.updateListUsersNotBlock(page: Int) {
     }
 }
 
-fun PresenterCommonSelect.beforeSelectCoachTitleNotBlock(models: List<*>) {
+fun PresenterCommonSelect.beforeSelectTitleNotBlock(models: List<*>) {
     val model = models.firstOrNull()
     if (model is ModelMember) {
         // Only the first model counts. An empty list or a non-member leaves params unchanged, and

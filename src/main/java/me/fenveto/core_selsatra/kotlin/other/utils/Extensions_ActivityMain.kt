@@ -29,7 +29,7 @@ fun ActivityMain.setMenu(isMember : Boolean) {
         // returned unchanged and replace is not called.
         override fun onListener(status: Boolean): Boolean {
             if(!status) {
-                replace(FragmentNewsTab() as BaseFragment, "NEWS_FRAGMENT")
+                replace(FragmentNewsTab(), "NEWS_FRAGMENT")
                 return true
             }
             return status
@@ -38,7 +38,7 @@ fun ActivityMain.setMenu(isMember : Boolean) {
     findViewById<BaseMenu>(R.id.baseMenu).add(BaseMenuItem(R.drawable.menu_my_profile,"My Profile", false, object : BaseMenuItemListener{
         override fun onListener(status: Boolean): Boolean {
             if(!status) {
-                replace(FragmentProfilePrivate() as BaseFragment, "PROFILE_FRAGMENT")
+                replace(FragmentProfilePrivate(), "PROFILE_FRAGMENT")
                 return true
             }
             return status
@@ -47,7 +47,7 @@ fun ActivityMain.setMenu(isMember : Boolean) {
     findViewById<BaseMenu>(R.id.baseMenu).add(BaseMenuItem(R.drawable.menu_res,"Resources", false, object : BaseMenuItemListener{
         override fun onListener(status: Boolean): Boolean {
             if(!status) {
-                replace(FragmentResCategory() as BaseFragment, "RESOURCES_FRAGMENT")
+                replace(FragmentResCategory(), "RESOURCES_FRAGMENT")
                 return true
             }
             return status
@@ -56,7 +56,7 @@ fun ActivityMain.setMenu(isMember : Boolean) {
     findViewById<BaseMenu>(R.id.baseMenu).add(BaseMenuItem(R.drawable.menu_forum,"Discussions", false, object : BaseMenuItemListener{
         override fun onListener(status: Boolean): Boolean {
             if(!status) {
-                replace(FragmentCatPostsList() as BaseFragment, "FORUM_FRAGMENT")
+                replace(FragmentCatPostsList(), "FORUM_FRAGMENT")
                 return true
             }
             return status
@@ -76,7 +76,7 @@ fun ActivityMain.setMenu(isMember : Boolean) {
     findViewById<BaseMenu>(R.id.baseMenu).add(BaseMenuItem(R.drawable.menu_members,"App Users", false, object : BaseMenuItemListener{
         override fun onListener(status: Boolean): Boolean {
             if(!status) {
-                replace(FragmentMembers() as BaseFragment, "USERS_FRAGMENT")
+                replace(FragmentMembers(), "USERS_FRAGMENT")
                 return true
             }
             return status
@@ -85,7 +85,7 @@ fun ActivityMain.setMenu(isMember : Boolean) {
     findViewById<BaseMenu>(R.id.baseMenu).add(BaseMenuItem(R.drawable.menu_chat,"Messages", false, object : BaseMenuItemListener{
         override fun onListener(status: Boolean): Boolean {
             if(!status) {
-                replace(FragmentChatTab() as BaseFragment, "CHAT_FRAGMENT")
+                replace(FragmentChatTab(), "CHAT_FRAGMENT")
                 return true
             }
             return status
@@ -94,7 +94,7 @@ fun ActivityMain.setMenu(isMember : Boolean) {
     findViewById<BaseMenu>(R.id.baseMenu).add(BaseMenuItem(R.drawable.menu_events,"Events", false, object : BaseMenuItemListener{
         override fun onListener(status: Boolean): Boolean {
             if(!status) {
-                replace(FragmentEventsList() as BaseFragment, "EVENTS_FRAGMENT")
+                replace(FragmentEventsList(), "EVENTS_FRAGMENT")
                 return true
             }
             return status
@@ -103,7 +103,7 @@ fun ActivityMain.setMenu(isMember : Boolean) {
     findViewById<BaseMenu>(R.id.baseMenu).add(BaseMenuItem(R.drawable.menu_my_schedule,"My Schedule", false, object : BaseMenuItemListener{
         override fun onListener(status: Boolean): Boolean {
             if(!status) {
-                replace(FragmentScheduleParent() as BaseFragment, "SCHEDULE_PARENT_FRAGMENT")
+                replace(FragmentScheduleParent(), "SCHEDULE_PARENT_FRAGMENT")
                 return true
             }
             return status
@@ -132,7 +132,7 @@ fun ActivityMain.setMenu(isMember : Boolean) {
     findViewById<BaseMenu>(R.id.baseMenu).add(BaseMenuItem(R.drawable.menu_settings,"Settings", false, object : BaseMenuItemListener{
         override fun onListener(status: Boolean): Boolean {
             if(!status) {
-                replace(FragmentSettingsMenu() as BaseFragment, "SETTINGS_FRAGMENT")
+                replace(FragmentSettingsMenu(), "SETTINGS_FRAGMENT")
                 return true
             }
             return status
@@ -146,7 +146,7 @@ fun ActivityMain.setMenu(isMember : Boolean) {
             findViewById<BaseMenu>(R.id.baseMenu).add(BaseMenuItem(R.drawable.menu_hl,"Higher Logic", false, object : BaseMenuItemListener{
                 override fun onListener(status: Boolean): Boolean {
                     if(!status) {
-                        replace(FragmentStartHL() as BaseFragment, "HL_FRAGMENT_START")
+                        replace(FragmentStartHL(), "HL_FRAGMENT_START")
                         return true
                     }
                     return status

@@ -32,12 +32,12 @@ fun PresenterIntegration.preparationModel(context: Context, title: String): JSON
         context.getString(R.string.settings_contact_details) -> {
             // Without addresses, no address object is sent, but the phone numbers still are.
             if (model.has("addresses")) {
-                val address = model.getJSONArray("addresses")
-                val addresses = JSONObject()
-                for (i in 0 until address.length()) {
+                val storedAddresses = model.getJSONArray("addresses")
+                val addressesByType = JSONObject()
+                for (i in 0 until storedAddresses.length()) {
                     val addressItem = JSONObject()
                     // Each entry's address field holds JSON text, parsed here.
-                    val addressItemDetail = JSONObject(address.getJSONObject(i).getString("address"))
+                    val addressItemDetail = JSONObject(storedAddresses.getJSONObject(i).getString("address"))
                     addressItem.put("address_line1", addressItemDetail.getString("address_line1"))
                     addressItem.put("address_line2", addressItemDetail.getString("address_line2"))
                     addressItem.put("address_city", addressItemDetail.getString("address_city"))
@@ -45,9 +45,9 @@ fun PresenterIntegration.preparationModel(context: Context, title: String): JSON
                     addressItem.put("address_zip", addressItemDetail.getString("address_zip"))
                     addressItem.put("address_country", addressItemDetail.getString("address_country"))
                     // Keyed by type, so a later entry with the same type replaces an earlier one.
-                    addresses.put(address.getJSONObject(i).getString("type"), addressItem)
+                    addressesByType.put(storedAddresses.getJSONObject(i).getString("type"), addressItem)
                 }
-                modelSend.put("address", addresses)
+                modelSend.put("address", addressesByType)
             }
             modelSend.put("user_cell_phone", model.getString("user_cell_phone"))
             modelSend.put("user_work_phone", model.getString("user_work_phone"))
