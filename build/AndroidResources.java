@@ -74,8 +74,8 @@ public class AndroidResources {
                 }
                 try (ZipFile zip = new ZipFile(aar.toFile())) {
                     for (ZipEntry e : Collections.list(zip.entries())) {
-                        String n = e.getName();
-                        if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
+                        String entryName = e.getName();
+                        if (entryName.equals("classes.jar") || (entryName.startsWith("libs/") && entryName.endsWith(".jar"))) {
                             try (InputStream in = zip.getInputStream(e)) {
                                 unjar(in, classes);
                             }
@@ -84,21 +84,21 @@ public class AndroidResources {
                                     copyJar(in, aarJar, aarJarEntries);
                                 }
                             }
-                        } else if (n.startsWith("res/") && !e.isDirectory() && scope.equals("main")) {
-                            String folder = n.split("/")[1];
+                        } else if (entryName.startsWith("res/") && !e.isDirectory() && scope.equals("main")) {
+                            String folder = entryName.split("/")[1];
                             Matcher m = VERSION_QUALIFIER.matcher(folder);
                             if (m.find() && Integer.parseInt(m.group(1)) >= 30) {
                                 continue;
                             }
-                            Path out = resOut.resolve(name).resolve(n);
+                            Path out = resOut.resolve(name).resolve(entryName);
                             Files.createDirectories(out.getParent());
                             byte[] data = zip.getInputStream(e).readAllBytes();
-                            if (n.endsWith(".xml")) {
+                            if (entryName.endsWith(".xml")) {
                                 data = forAaptV1(new String(data, StandardCharsets.UTF_8))
                                         .getBytes(StandardCharsets.UTF_8);
                             }
                             Files.write(out, data);
-                        } else if (n.equals("AndroidManifest.xml") && scope.equals("main")) {
+                        } else if (entryName.equals("AndroidManifest.xml") && scope.equals("main")) {
                             ZipEntry rTxt = zip.getEntry("R.txt");
                             if (rTxt != null && rTxt.getSize() != 0) {
                                 String manifest = new String(zip.getInputStream(e).readAllBytes(),
@@ -167,12 +167,12 @@ public class AndroidResources {
             }
             try (Stream<Path> files = Files.walk(dir)) {
                 for (Path f : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".xml"))::iterator) {
-                    String s = Files.readString(f);
-                    Matcher m = used.matcher(s);
+                    String xml = Files.readString(f);
+                    Matcher m = used.matcher(xml);
                     while (m.find()) {
                         uses.add(m.group(1));
                     }
-                    m = declared.matcher(s);
+                    m = declared.matcher(xml);
                     while (m.find()) {
                         decls.add(m.group(1) != null ? m.group(1) : m.group(2));
                     }

@@ -139,14 +139,14 @@ class AgendaPart implements StubServer.Part {
         } else if (session == null) {
             server.sendMessage(exchange, 404, "Session not found");
         } else {
-            JsonObject q = new JsonObject();
-            q.addProperty("id", questions.keySet().stream().mapToInt(Integer::parseInt).max().orElse(100) + 1);
-            q.add("session_id", session.get("id"));
-            q.addProperty("text", text);
-            q.add("upvoters", new JsonArray());
-            q.addProperty("approved", session.get("complete").getAsString().equals("1"));
-            questions.put(q.get("id").getAsString(), q);
-            server.send(exchange, 200, q);
+            JsonObject question = new JsonObject();
+            question.addProperty("id", questions.keySet().stream().mapToInt(Integer::parseInt).max().orElse(100) + 1);
+            question.add("session_id", session.get("id"));
+            question.addProperty("text", text);
+            question.add("upvoters", new JsonArray());
+            question.addProperty("approved", session.get("complete").getAsString().equals("1"));
+            questions.put(question.get("id").getAsString(), question);
+            server.send(exchange, 200, question);
         }
     }
 

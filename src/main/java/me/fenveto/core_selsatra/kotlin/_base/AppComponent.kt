@@ -32,7 +32,7 @@ import me.fenveto.core_selsatra.feature.events.presenters.EventsPublicGeneralUse
 import me.fenveto.core_selsatra.feature.utils.SelsatraFirebaseMessagingService
 import javax.inject.Singleton
 
-/** Fills the @Inject fields of the classes marked @AutoInjectAppComponent. */
+/** Fills the @Inject fields of the classes below, one inject method each. */
 @Singleton
 @Component(modules = [AppModule::class])
 interface AppComponent {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +73,7 @@ public class ChatDialogDirectFragment extends BaseFragment implements ViewChatDi
             String me = ModelCacheSecurity.Companion.getUserId();
             for (IMember user : dialog.getUsers()) {
                 if (!me.equals(user.getId())) {
-                    mNavigator.startActivity((AppCompatActivity) requireActivity(), IntentChat.stViewDirect(mContext, dialog.getId(), dialog.getDialogName(), user.getId()));
+                    mNavigator.startActivity(requireActivity(), IntentChat.stViewDirect(mContext, dialog.getId(), dialog.getDialogName(), user.getId()));
                     break;
                 }
             }

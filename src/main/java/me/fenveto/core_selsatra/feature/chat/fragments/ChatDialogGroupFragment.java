@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,7 +112,7 @@ public class ChatDialogGroupFragment extends BaseFragment implements ViewChatDia
             for (IMember user : (List<IMember>) dialog.getUsers()) {
                 list.add(user.getId());
             }
-            mNavigator.startActivity((AppCompatActivity) requireActivity(), IntentChat.stViewGroup(mContext, dialog.getId(), dialog.getDialogName(), list));
+            mNavigator.startActivity(requireActivity(), IntentChat.stViewGroup(mContext, dialog.getId(), dialog.getDialogName(), list));
 
         });
 

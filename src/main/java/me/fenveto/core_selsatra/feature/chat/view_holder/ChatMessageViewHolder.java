@@ -42,11 +42,11 @@ public class ChatMessageViewHolder<MESSAGE extends IMessage> extends MessageHold
             status.setText(read ? R.string.chat_read : R.string.chat_sent);
         }
         boolean newMessages = message instanceof MessageDirect ? ((MessageDirect) message).isNewMessages() : message instanceof MessageGroup && ((MessageGroup) message).isNewMessages();
-        boolean one = message instanceof MessageDirect ? ((MessageDirect) message).isOneNewMessage() : message instanceof MessageGroup && ((MessageGroup) message).isOneNewMessage();
+        boolean oneNewMessage = message instanceof MessageDirect ? ((MessageDirect) message).isOneNewMessage() : message instanceof MessageGroup && ((MessageGroup) message).isOneNewMessage();
         TextView line = itemView.findViewById(R.id.tvNewMessages);
         if (line != null) {
             line.setVisibility(newMessages ? View.VISIBLE : View.GONE);
-            line.setText(one ? R.string.chat_new_message : R.string.chat_new_messages);
+            line.setText(oneNewMessage ? R.string.chat_new_message : R.string.chat_new_messages);
         }
         String content = content(message);
         if (content != null) {

@@ -10,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-/** Server calls of the events that hand on more than the body. */
+/** Server calls of the events with Kotlin models: the attendees (with their headers), a session, my schedule. */
 class ApiEvents(retrofit: Retrofit) {
     private interface Api {
         @GET("events/{id}/users")
